@@ -546,7 +546,7 @@ public class HomePageFragment extends Fragment {
      */
     protected String getAccessToken() {
         //加密
-        String key = "YOUR_KEY";//秘钥
+        String key = "CRYPTKEY";//秘钥
         String id=new LocalData().GetStringData(getActivity(),"id");
 
         // 不足10位时补齐后再加密，签名仍使用原始id
