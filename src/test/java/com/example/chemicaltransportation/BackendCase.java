@@ -28,13 +28,14 @@ public abstract class BackendCase {
 
     @Before
     public void startBackend() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         server = new BackendServer();
         APIAdress.Base = server.base();
     }
 
     @After
     public void stopBackend() {
+        // lets ButterKnife's click debouncing re-enable clicks before the next test
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 

@@ -1,9 +1,23 @@
 package com.example.chemicaltransportation.utils;
 
+import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
+
+import com.bigkoo.pickerview.OptionsPickerView;
+import com.bigkoo.pickerview.TimePickerView;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class BaseActivity extends AppCompatActivity {
 
@@ -47,5 +61,86 @@ public class BaseActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         return mid + encryptedTime + MD5.GetMD5Code(id + time + "MD5_SALT");
+    }
+
+    /**
+     * 提交的回复：200 时提示 result.msg，成功则关闭页面；600 时提示网络异常。回复到达后隐藏 progress（可为 null）
+     */
+    protected Handler submitHandler(final View progress) {
+        return new Handler() {
+            @Override
+            public void handleMessage(Message msg) {
+                if (progress != null) {
+                    progress.setVisibility(View.GONE);
+                }
+                if (msg.what == 200) {
+                    try {
+                        JSONObject result = new JSONObject(String.valueOf(msg.obj)).getJSONObject("result");
+                        Toast.makeText(getApplicationContext(), result.getString("msg"), Toast.LENGTH_SHORT).show();
+                        if (result.getBoolean("status")) {
+                            finish();
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                } else if (msg.what == 600) {
+                    netError();
+                }
+                super.handleMessage(msg);
+            }
+        };
+    }
+
+    /**
+     * 输入为空时提示"xx"不能为空，返回 false
+     */
+    protected boolean filled(TextView input, String name) {
+        if (StringHelper.IsEmpty(input.getText().toString())) {
+            Toast.makeText(getApplicationContext(), "\"" + name + "\"不能为空!", Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * 手机号码：为空或格式不正确时提示，返回 false
+     */
+    protected boolean filledMobile(TextView input) {
+        if (!filled(input, "手机号码")) {
+            return false;
+        }
+        if (!StringHelper.isMobile(input.getText().toString().trim())) {
+            Toast.makeText(getApplicationContext(), "\"手机号码\"格式不正确!", Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * 选择框：从 arrayId 的选项中选一项写入 textView
+     */
+    protected void showOptions(final TextView textView, int arrayId, String title) {
+        final List<String> items = Arrays.asList(getResources().getStringArray(arrayId));
+        OptionsPickerView pvOptions = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
+            @Override
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                textView.setText(items.get(options1));
+            }
+        }).setTitleText(title).build();
+        pvOptions.setPicker(items);
+        pvOptions.show();
+    }
+
+    /**
+     * 日期框：选中的日期按 yyyy-MM-dd 写入 textView
+     */
+    protected void showTime(final TextView textView, String title) {
+        new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
+            @Override
+            public void onTimeSelect(Date date, View v) {
+                @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+                textView.setText(format.format(date));
+            }
+        }).setTitleText(title).setType(new boolean[]{true, true, true, false, false, false}).build().show();
     }
 }

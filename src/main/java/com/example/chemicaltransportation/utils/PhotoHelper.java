@@ -9,6 +9,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.example.chemicaltransportation.localalbum.common.ImageUtils;
+import com.example.chemicaltransportation.widget.ActionSheetDialog;
 
 /**
  * 取图页：type 0 拍照，结果 Bitmap 经 DataHolder 传回；type 1 从相册选，路径以 "imageurl" 传回。
@@ -53,6 +57,57 @@ public class PhotoHelper extends Activity {
             cursor.close();
         }
         return path;
+    }
+
+    /**
+     * 拍照 / 相册 选择框；选好后打开本页，结果以 requestCode 回到 activity 的 onActivityResult
+     */
+    public static void choose(final Activity activity, final int requestCode) {
+        new ActionSheetDialog(activity).builder()
+                .setCancelable(false)
+                .setCanceledOnTouchOutside(false)
+                .addSheetItem("拍照", ActionSheetDialog.SheetItemColor.Gray,
+                        new ActionSheetDialog.OnSheetItemClickListener() {
+                            @Override
+                            public void onClick(int which) {
+                                start(activity, 0, requestCode);
+                            }
+                        })
+                .addSheetItem("相册", ActionSheetDialog.SheetItemColor.Gray,
+                        new ActionSheetDialog.OnSheetItemClickListener() {
+                            @Override
+                            public void onClick(int which) {
+                                start(activity, 1, requestCode);
+                            }
+                        }).show();
+    }
+
+    private static void start(Activity activity, int type, int requestCode) {
+        Intent in = new Intent(activity, PhotoHelper.class);
+        in.putExtra("type", type);
+        in.putExtra("crop", false);
+        in.putExtra("identity", true);
+        activity.startActivityForResult(in, requestCode);
+    }
+
+    /**
+     * 显示本页返回的图片（imageurl 路径，或 DataHolder 中的 Bitmap）并返回它；没有图片时提示并返回 null
+     */
+    public static Bitmap showResultImage(Intent data, ImageView imageView) {
+        String path = data.getStringExtra("imageurl");
+        Bitmap bitmap;
+        if (StringHelper.IsEmpty(path)) {
+            bitmap = (Bitmap) DataHolder.getData();
+            DataHolder.clearData();
+        } else {
+            bitmap = ImageUtils.getRightImage(path);
+        }
+        if (bitmap != null) {
+            getRightPercentImage(bitmap, imageView.getContext().getApplicationContext(), imageView);
+        } else {
+            Toast.makeText(imageView.getContext().getApplicationContext(), "操作失败!", Toast.LENGTH_SHORT).show();
+        }
+        return bitmap;
     }
 
     /**

@@ -1,6 +1,10 @@
 package com.example.chemicaltransportation.controller.initui;
 
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -10,18 +14,27 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.example.chemicaltransportation.API.APIAdress;
 import com.example.chemicaltransportation.controller.R;
+import com.example.chemicaltransportation.net.ThreadPoolUtils;
+import com.example.chemicaltransportation.thread.HttpPostThread;
 import com.example.chemicaltransportation.utils.BaseActivity;
+import com.example.chemicaltransportation.utils.PhotoHelper;
 import com.example.chemicaltransportation.widget.HeadTitle;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * TODO
+ * 描述：船员信用认证申请
  */
+@SuppressLint("HandlerLeak")
 public class AddCreditActivity extends BaseActivity {
     @BindView(R.id.headTitle)
     HeadTitle headTitle;
@@ -66,6 +79,8 @@ public class AddCreditActivity extends BaseActivity {
     @BindView(R.id.sample)
     LinearLayout sample;
 
+    Handler addCreditHandler = submitHandler(progressBar);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -77,19 +92,66 @@ public class AddCreditActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rlSex:
+                showOptions(tvSex, R.array.rlSex, "性别");
                 break;
             case R.id.rlJob:
+                showOptions(tvJob, R.array.rlJob, "职务");
                 break;
             case R.id.iv_1:
+                PhotoHelper.choose(this, 100);
                 break;
             case R.id.btnSH:
+                if (!validate()) {
+                    return;
+                }
+                addCredit();
                 break;
             case R.id.iv_2:
+                PhotoHelper.choose(this, 200);
                 break;
             case R.id.tvMZ:
+                mz.setVisibility(View.VISIBLE);
                 break;
             case R.id.closeSample:
+                sample.setVisibility(View.GONE);
                 break;
         }
+    }
+
+    private boolean validate() {
+        if (!filled(etName, "姓名") || !filled(etSR, "身份证号") || !filled(tvSex, "性别") || !filled(tvJob, "职务")
+                || !filled(etReason, "申请理由")) {
+            return false;
+        }
+        if (!checkbox.isChecked()) {
+            Toast.makeText(getApplicationContext(), "请阅读并同意免责声明!", Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        return true;
+    }
+
+    private void addCredit() {
+        progressBar.setVisibility(View.VISIBLE);
+        List<String> mList = new ArrayList<String>();
+        mList.add("name:" + etName.getText().toString().trim());
+        mList.add("idcard:" + etSR.getText().toString().trim());
+        mList.add("sex:" + tvSex.getText().toString().trim());
+        mList.add("job:" + tvJob.getText().toString().trim());
+        mList.add("reason:" + etReason.getText().toString().trim());
+        mList.add("access_token:" + getAccessToken());
+        ThreadPoolUtils.execute(new HttpPostThread(addCreditHandler, APIAdress.UserClass, APIAdress.AddCredit, mList));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode == Activity.RESULT_OK && data != null) {
+            if (requestCode == 100) {
+                PhotoHelper.showResultImage(data, iv1);
+            }
+            if (requestCode == 200) {
+                PhotoHelper.showResultImage(data, iv2);
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data);
     }
 }

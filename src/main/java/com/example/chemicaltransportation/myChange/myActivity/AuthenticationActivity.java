@@ -1,5 +1,6 @@
 package com.example.chemicaltransportation.myChange.myActivity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import com.example.chemicaltransportation.utils.BaseActivity;
 import com.example.chemicaltransportation.widget.HeadTitle;
 
 /**
- * TODO
+ * 描述：认证中心
  */
 public class AuthenticationActivity extends BaseActivity {
     @BindView(R.id.headTitle)
@@ -34,8 +35,10 @@ public class AuthenticationActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.llEnterpriseAuth:
+                startActivity(new Intent(this, EnterpriseAuthActivity.class));
                 break;
             case R.id.llJoinEnterpris:
+                startActivity(new Intent(this, JoinCompanyActivity.class));
                 break;
         }
     }

@@ -1,6 +1,8 @@
 package com.example.chemicaltransportation.myChange.myActivity;
 
+import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -13,13 +15,20 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.example.chemicaltransportation.API.APIAdress;
 import com.example.chemicaltransportation.controller.R;
+import com.example.chemicaltransportation.net.ThreadPoolUtils;
+import com.example.chemicaltransportation.thread.HttpPostThread;
 import com.example.chemicaltransportation.utils.BaseActivity;
 import com.example.chemicaltransportation.widget.HeadTitle;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * TODO
+ * 描述：修改货盘
  */
+@SuppressLint("HandlerLeak")
 public class ChangeGoodsActivity extends BaseActivity {
     @BindView(R.id.tvPriceType)
     TextView tvPriceType;
@@ -84,6 +93,8 @@ public class ChangeGoodsActivity extends BaseActivity {
     @BindView(R.id.progressBar)
     ProgressBar progressBar;
 
+    Handler changeGoodsHandler = submitHandler(progressBar);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -95,37 +106,91 @@ public class ChangeGoodsActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tvPriceType:
+                showOptions(tvPriceType, R.array.tvPriceType, "计价方式");
                 break;
             case R.id.tvGoodType:
+                showOptions(tvGoodType, R.array.tvGoodType, "货物类型");
                 break;
             case R.id.txtBeginPlace:
+                showOptions(txtBeginPlace, R.array.txtBeginPlace, "起运港");
                 break;
             case R.id.txtEndPlace:
+                showOptions(txtEndPlace, R.array.txtEndPlace, "目的港");
                 break;
             case R.id.txtTransDate:
+                showTime(txtTransDate, "装货日期");
                 break;
             case R.id.tvZhEndTime:
+                showTime(tvZhEndTime, "装货截止日期");
                 break;
             case R.id.tvBond:
+                showOptions(tvBond, R.array.tvBond, "保证金");
                 break;
             case R.id.tvPayType:
+                showOptions(tvPayType, R.array.tvPayType, "支付方式");
                 break;
             case R.id.tvFreight:
+                showOptions(tvFreight, R.array.tvFreight, "运费");
                 break;
             case R.id.tv_incloud:
+                showOptions(tvIncloud, R.array.tvIncloud, "是否含港杂费");
                 break;
             case R.id.tvKbTime:
+                showTime(tvKbTime, "开标时间");
                 break;
             case R.id.tvKbEndTime:
+                showTime(tvKbEndTime, "截止时间");
                 break;
             case R.id.nextButton:
+                if (!validate()) {
+                    return;
+                }
+                changeGoods();
                 break;
             case R.id.tvQYJJ:
+                showOptions(tvQYJJ, R.array.tvQYJJ, "起运交接");
                 break;
             case R.id.tvMDJJ:
+                showOptions(tvMDJJ, R.array.tvMDJJ, "目的交接");
                 break;
             case R.id.llDW:
+                showOptions(tvDW, R.array.llDW, "单位");
                 break;
         }
+    }
+
+    private boolean validate() {
+        return filled(tvGoodType, "货物类型") && filled(editGoodNumber, "货物数量") && filled(etWeightNum, "货物重量")
+                && filled(txtBeginPlace, "起运港") && filled(txtEndPlace, "目的港") && filled(txtTransDate, "装货日期")
+                && filled(tvPriceType, "计价方式") && filled(etCkPrice, "参考价格");
+    }
+
+    private void changeGoods() {
+        progressBar.setVisibility(View.VISIBLE);
+        List<String> mList = new ArrayList<String>();
+        mList.add("good_type:" + tvGoodType.getText().toString().trim());
+        mList.add("good_number:" + editGoodNumber.getText().toString().trim());
+        mList.add("unit:" + tvDW.getText().toString().trim());
+        mList.add("weight:" + etWeightNum.getText().toString().trim());
+        mList.add("begin_place:" + txtBeginPlace.getText().toString().trim());
+        mList.add("end_place:" + txtEndPlace.getText().toString().trim());
+        mList.add("begin_handover:" + tvQYJJ.getText().toString().trim());
+        mList.add("end_handover:" + tvMDJJ.getText().toString().trim());
+        mList.add("trans_date:" + txtTransDate.getText().toString().trim());
+        mList.add("trans_end_date:" + tvZhEndTime.getText().toString().trim());
+        mList.add("loss:" + etLoss.getText().toString().trim());
+        mList.add("handling_time:" + etZXtime.getText().toString().trim());
+        mList.add("demurrage:" + etDemurrage.getText().toString().trim());
+        mList.add("bond:" + tvBond.getText().toString().trim());
+        mList.add("pay_type:" + tvPayType.getText().toString().trim());
+        mList.add("freight:" + tvFreight.getText().toString().trim());
+        mList.add("incloud:" + tvIncloud.getText().toString().trim());
+        mList.add("price_type:" + tvPriceType.getText().toString().trim());
+        mList.add("ck_price:" + etCkPrice.getText().toString().trim());
+        mList.add("kb_time:" + tvKbTime.getText().toString().trim());
+        mList.add("kb_end_time:" + tvKbEndTime.getText().toString().trim());
+        mList.add("remark:" + editRemark.getText().toString().trim());
+        mList.add("access_token:" + getAccessToken());
+        ThreadPoolUtils.execute(new HttpPostThread(changeGoodsHandler, APIAdress.CargoClass, APIAdress.ChangeGoods, mList));
     }
 }

@@ -1,5 +1,6 @@
 package com.example.chemicaltransportation.myChange.myActivity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
@@ -14,7 +15,7 @@ import com.example.chemicaltransportation.utils.BaseActivity;
 import com.example.chemicaltransportation.widget.HeadTitle;
 
 /**
- * TODO
+ * 描述：我的保险
  */
 public class MyInsuranceListActivity extends BaseActivity {
     @BindView(R.id.headTitle)
@@ -33,5 +34,6 @@ public class MyInsuranceListActivity extends BaseActivity {
 
     @OnClick({R.id.headTitle})
     public void onViewClicked() {
+        startActivity(new Intent(MyInsuranceListActivity.this, InsuranceServiceActivity.class));
     }
 }

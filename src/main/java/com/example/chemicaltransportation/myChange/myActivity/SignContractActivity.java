@@ -1,23 +1,47 @@
 package com.example.chemicaltransportation.myChange.myActivity;
 
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.example.chemicaltransportation.API.APIAdress;
 import com.example.chemicaltransportation.controller.R;
+import com.example.chemicaltransportation.net.ThreadPoolUtils;
+import com.example.chemicaltransportation.thread.HttpPostThread;
+import com.example.chemicaltransportation.thread.HttpUploadThread;
 import com.example.chemicaltransportation.utils.BaseActivity;
+import com.example.chemicaltransportation.utils.BitmapHelper;
+import com.example.chemicaltransportation.utils.PhotoHelper;
 import com.example.chemicaltransportation.widget.HeadTitle;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
- * TODO
+ * 描述：签订合同，上传合同照片
  */
+@SuppressLint("HandlerLeak")
 public class SignContractActivity extends BaseActivity {
     @BindView(R.id.ivContract)
     ImageView ivContract;
@@ -30,6 +54,34 @@ public class SignContractActivity extends BaseActivity {
     @BindView(R.id.loadProcess)
     ProgressBar loadProcess;
 
+    private Bitmap bitmap;
+
+    Handler uploadhand = new Handler() {
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            if (msg.what == 200) {
+                String cnt = String.valueOf(msg.obj);
+                try {
+                    JSONObject obj = new JSONObject(cnt);
+                    boolean result = obj.getBoolean("status");
+                    if (result) {
+                        signContract(obj.getString("id"));
+                        return;
+                    }
+                    Toast.makeText(getApplicationContext(), "上传失败！", Toast.LENGTH_LONG).show();
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                loadProcess.setVisibility(View.GONE);
+            } else if (msg.what == 600) {
+                loadProcess.setVisibility(View.GONE);
+                netError();
+            }
+        }
+    };
+
+    Handler signHandler = submitHandler(loadProcess);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -41,9 +93,45 @@ public class SignContractActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ivContract:
+                PhotoHelper.choose(this, 100);
                 break;
             case R.id.submit:
+                if (bitmap == null) {
+                    Toast.makeText(getApplicationContext(), "请上传合同照片!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                loadProcess.setVisibility(View.VISIBLE);
+                upload(BitmapHelper.getZoomImage(bitmap));
                 break;
         }
+    }
+
+    private void upload(Bitmap bit) {
+        Map<String, String> param = new HashMap<String, String>();
+        param.put("access_token", getAccessToken());
+        param.put("folder", "contract");
+        param.put("realName", "Contract.jpg");
+
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        bit.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+        ByteArrayInputStream input = new ByteArrayInputStream(baos.toByteArray());
+
+        ThreadPoolUtils.execute(new HttpUploadThread(uploadhand, APIAdress.MediaClass, APIAdress.UploadMothod, param, input));
+    }
+
+    private void signContract(String fileId) {
+        List<String> mList = new ArrayList<String>();
+        mList.add("file_id:" + fileId);
+        mList.add("deal_id:" + getIntent().getStringExtra("deal_id"));
+        mList.add("access_token:" + getAccessToken());
+        ThreadPoolUtils.execute(new HttpPostThread(signHandler, APIAdress.DealClass, APIAdress.SignContract, mList));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 100 && data != null) {
+            bitmap = PhotoHelper.showResultImage(data, ivContract);
+        }
+        super.onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -1,5 +1,6 @@
 package com.example.chemicaltransportation.myChange.myActivity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,11 +12,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.example.chemicaltransportation.controller.R;
+import com.example.chemicaltransportation.controller.newframework.modules.findgoodmodule.AddGoodActivity;
 import com.example.chemicaltransportation.utils.BaseActivity;
 import com.example.chemicaltransportation.widget.HeadTitle;
 
 /**
- * TODO
+ * 描述：信任值
  */
 public class TrustvalueActivity extends BaseActivity {
     @BindView(R.id.tvData)
@@ -52,6 +54,7 @@ public class TrustvalueActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trustvalue);
         ButterKnife.bind(this);
+        tvGo.setText(getIntent().getStringExtra("what"));
     }
 
     @OnClick({R.id.llBirthday, R.id.llFirstPush, R.id.llFirstExperience, R.id.llAuth, R.id.llSend})
@@ -64,8 +67,10 @@ public class TrustvalueActivity extends BaseActivity {
             case R.id.llFirstExperience:
                 break;
             case R.id.llAuth:
+                startActivity(new Intent(this, AuthenticationActivity.class));
                 break;
             case R.id.llSend:
+                startActivity(new Intent(this, AddGoodActivity.class));
                 break;
         }
     }

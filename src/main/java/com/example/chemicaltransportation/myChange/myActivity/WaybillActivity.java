@@ -15,7 +15,7 @@ import com.example.chemicaltransportation.widget.HeadTitle;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 /**
- * TODO
+ * 描述：运单
  */
 public class WaybillActivity extends BaseActivity {
     @BindView(R.id.headTitle)
@@ -64,15 +64,29 @@ public class WaybillActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.llLoading:
+                showTab(lvLoading, viewLoading);
                 break;
             case R.id.llDischarge:
+                showTab(lvDischarge, viewDischarge);
                 break;
             case R.id.llSettlement:
+                showTab(lvSettlement, viewSettlement);
                 break;
             case R.id.llEvaluate:
+                showTab(lvEvaluate, viewEvaluate);
                 break;
             case R.id.llAll:
+                showTab(lvAll, viewAll);
                 break;
+        }
+    }
+
+    private void showTab(View list, View indicator) {
+        View[] lists = {lvAll, lvLoading, lvDischarge, lvSettlement, lvEvaluate};
+        View[] indicators = {viewAll, viewLoading, viewDischarge, viewSettlement, viewEvaluate};
+        for (int i = 0; i < lists.length; i++) {
+            lists[i].setVisibility(lists[i] == list ? View.VISIBLE : View.GONE);
+            indicators[i].setVisibility(indicators[i] == indicator ? View.VISIBLE : View.INVISIBLE);
         }
     }
 }

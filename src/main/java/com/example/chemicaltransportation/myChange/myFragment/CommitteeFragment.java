@@ -288,7 +288,6 @@ public class CommitteeFragment extends Fragment {
                     List<String> paramsUser = new ArrayList<String>();
                     paramsUser.add("access_token:" + getAccessToken());
                     ThreadPoolUtils.execute(new HttpPostThread(userhand2, APIAdress.UserClass, APIAdress.GetUserInfoMethod, paramsUser));
-                    startActivity(new Intent(getActivity(), CreditActivity.class));
                 }
                 break;
             case R.id.llAQYJ:

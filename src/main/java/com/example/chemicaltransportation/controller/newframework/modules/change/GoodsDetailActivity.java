@@ -1,5 +1,7 @@
 package com.example.chemicaltransportation.controller.newframework.modules.change;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -12,10 +14,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.example.chemicaltransportation.controller.R;
+import com.example.chemicaltransportation.myChange.myActivity.OfferActivity;
 import com.example.chemicaltransportation.utils.BaseActivity;
 
 /**
- * TODO
+ * 描述：货盘详情
  */
 public class GoodsDetailActivity extends BaseActivity {
     @BindView(R.id.first_name)
@@ -90,14 +93,17 @@ public class GoodsDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_goods_detail);
         ButterKnife.bind(this);
+        phoneButton.setText(getIntent().getStringExtra("mobile"));
     }
 
     @OnClick({R.id.phoneButton, R.id.btnOffer})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.phoneButton:
+                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneButton.getText().toString())));
                 break;
             case R.id.btnOffer:
+                startActivity(new Intent(GoodsDetailActivity.this, OfferActivity.class));
                 break;
         }
     }

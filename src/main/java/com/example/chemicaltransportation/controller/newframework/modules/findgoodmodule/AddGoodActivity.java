@@ -16,7 +16,7 @@ import com.example.chemicaltransportation.utils.BaseActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 /**
- * TODO
+ * 描述：发布货盘 / 我的货盘
  */
 public class AddGoodActivity extends BaseActivity {
     @BindView(R.id.sendGoods)
@@ -67,24 +67,40 @@ public class AddGoodActivity extends BaseActivity {
         ButterKnife.bind(this);
     }
 
+    private void selectTab(TextView tab) {
+        tvAll.setSelected(tab == tvAll);
+        tvFBZ.setSelected(tab == tvFBZ);
+        tvYSZ.setSelected(tab == tvYSZ);
+        tvYWC.setSelected(tab == tvYWC);
+        tvYGQ.setSelected(tab == tvYGQ);
+    }
+
     @OnClick({R.id.tvJJQY, R.id.tvJJMD, R.id.llDW, R.id.tvAll, R.id.tvFBZ, R.id.tvYSZ, R.id.tvYWC, R.id.tvYGQ})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tvJJQY:
+                showOptions(tvJJQY, R.array.tvJJQY, "交接区域");
                 break;
             case R.id.tvJJMD:
+                showOptions(tvJJMD, R.array.tvJJMD, "交接码头");
                 break;
             case R.id.llDW:
+                showOptions(tvDW, R.array.llDW, "单位");
                 break;
             case R.id.tvAll:
+                selectTab(tvAll);
                 break;
             case R.id.tvFBZ:
+                selectTab(tvFBZ);
                 break;
             case R.id.tvYSZ:
+                selectTab(tvYSZ);
                 break;
             case R.id.tvYWC:
+                selectTab(tvYWC);
                 break;
             case R.id.tvYGQ:
+                selectTab(tvYGQ);
                 break;
         }
     }

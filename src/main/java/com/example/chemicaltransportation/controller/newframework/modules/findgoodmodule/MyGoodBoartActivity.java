@@ -1,5 +1,7 @@
 package com.example.chemicaltransportation.controller.newframework.modules.findgoodmodule;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -14,9 +16,10 @@ import butterknife.OnClick;
 
 import com.example.chemicaltransportation.controller.R;
 import com.example.chemicaltransportation.utils.BaseActivity;
+import com.example.chemicaltransportation.utils.PhotoHelper;
 
 /**
- * TODO
+ * 描述：我的货盘，选择并展示货物图片
  */
 public class MyGoodBoartActivity extends BaseActivity {
     @BindView(R.id.etZF)
@@ -57,17 +60,50 @@ public class MyGoodBoartActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv3:
+                PhotoHelper.choose(this, 300);
                 break;
             case R.id.iv33:
+                PhotoHelper.choose(this, 330);
                 break;
             case R.id.iv1:
+                PhotoHelper.choose(this, 100);
                 break;
             case R.id.iv2:
+                PhotoHelper.choose(this, 200);
                 break;
             case R.id.iv11:
+                PhotoHelper.choose(this, 110);
                 break;
             case R.id.iv22:
+                PhotoHelper.choose(this, 220);
                 break;
         }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode == Activity.RESULT_OK && data != null) {
+            switch (requestCode) {
+                case 100:
+                    PhotoHelper.showResultImage(data, iv1);
+                    break;
+                case 110:
+                    PhotoHelper.showResultImage(data, iv11);
+                    break;
+                case 200:
+                    PhotoHelper.showResultImage(data, iv2);
+                    break;
+                case 220:
+                    PhotoHelper.showResultImage(data, iv22);
+                    break;
+                case 300:
+                    PhotoHelper.showResultImage(data, iv3);
+                    break;
+                case 330:
+                    PhotoHelper.showResultImage(data, iv33);
+                    break;
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data);
     }
 }

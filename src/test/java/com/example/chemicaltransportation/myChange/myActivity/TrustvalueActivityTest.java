@@ -1,0 +1,44 @@
+package com.example.chemicaltransportation.myChange.myActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.example.chemicaltransportation.BackendCase;
+import com.example.chemicaltransportation.controller.newframework.modules.findgoodmodule.AddGoodActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public class TrustvalueActivityTest extends BackendCase {
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void showsWhatAndOpensRows() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrustvalueActivity.class).putExtra("what", "去认证");
+        TrustvalueActivity activity = Robolectric.buildActivity(TrustvalueActivity.class, intent).setup().get();
+        assertNotNull(activity.headTitle);
+        assertEquals("去认证", activity.tvGo.getText().toString());
+
+        click(activity.llAuth);
+        assertEquals(AuthenticationActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        click(activity.llSend);
+        assertEquals(AddGoodActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        click(activity.llBirthday);
+        click(activity.llFirstPush);
+        click(activity.llFirstExperience);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
