@@ -7,13 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.example.chemicaltransportation.BackendCase;
 import com.example.chemicaltransportation.utils.PhotoHelper;
@@ -21,57 +17,32 @@ import com.example.chemicaltransportation.utils.PhotoHelper;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Map;
 
 public class AddCreditActivityTest extends BackendCase {
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void pickersPanelsAndPhotos() throws Exception {
         AddCreditActivity activity = Robolectric.buildActivity(AddCreditActivity.class).setup().get();
         assertNotNull(activity.headTitle);
         assertNotNull(activity.sample);
 
-        click(activity.rlSex);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        pick(activity.rlSex, 1);
         assertEquals("女", activity.tvSex.getText().toString());
-        click(activity.rlJob);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        pick(activity.rlJob, 0);
         assertEquals("船长", activity.tvJob.getText().toString());
 
-        click(activity.tvMZ);
+        tap(activity.tvMZ);
         assertEquals(View.VISIBLE, activity.mz.getVisibility());
-        click(activity.closeSample);
+        tap(activity.closeSample);
         assertEquals(View.GONE, activity.sample.getVisibility());
 
-        File image = File.createTempFile("photo", ".png");
-        FileOutputStream out = new FileOutputStream(image);
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.close();
+        File image = imageFile(8, 8);
         for (ImageView row : new ImageView[]{activity.iv1, activity.iv2}) {
-            click(row);
+            tap(row);
             find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册").performClick();
             ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
             assertEquals(PhotoHelper.class.getName(), started.intent.getComponent().getClassName());
@@ -85,7 +56,7 @@ public class AddCreditActivityTest extends BackendCase {
     public void submitChecksInputsThenPosts() throws Exception {
         signIn("1001");
         AddCreditActivity activity = Robolectric.buildActivity(AddCreditActivity.class).setup().get();
-        click(activity.btnSH);
+        tap(activity.btnSH);
         assertEquals("\"姓名\"不能为空!", ShadowToast.getTextOfLatestToast());
 
         activity.etName.setText("张三");
@@ -93,11 +64,11 @@ public class AddCreditActivityTest extends BackendCase {
         activity.tvSex.setText("男");
         activity.tvJob.setText("大副");
         activity.etReason.setText("申请信用认证");
-        click(activity.btnSH);
+        tap(activity.btnSH);
         assertEquals("请阅读并同意免责声明!", ShadowToast.getTextOfLatestToast());
 
         activity.checkbox.setChecked(true);
-        click(activity.btnSH);
+        tap(activity.btnSH);
         waitFor(() -> activity.isFinishing());
         Map<String, String> sent = server.submissions.get("addCredit").get(0);
         assertEquals("1001", sent.get("uid"));

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
-
 import com.example.chemicaltransportation.BackendCase;
 
 import org.junit.Test;
@@ -17,20 +14,15 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 public class AuthenticationActivityTest extends BackendCase {
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void rowsOpenTheirScreens() {
         AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
         assertNotNull(activity.headTitle);
 
-        click(activity.llJoinEnterpris);
+        tap(activity.llJoinEnterpris);
         assertEquals(JoinCompanyActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        click(activity.llEnterpriseAuth);
+        tap(activity.llEnterpriseAuth);
         assertEquals(EnterpriseAuthActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,8 +11,6 @@ import com.example.chemicaltransportation.BackendCase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -23,24 +18,13 @@ import java.util.Map;
 public class ChangeGoodsActivityTest extends BackendCase {
     private ChangeGoodsActivity activity;
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private void pick(View row, TextView target, String expected) {
-        click(row);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        pick(row, 1);
         assertEquals(expected, target.getText().toString());
     }
 
     private void date(TextView row, int day) {
-        click(row);
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(2024, 4, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickDate(row, 2024, 5, day);
         assertEquals("2024-05-0" + day, row.getText().toString());
     }
 
@@ -70,7 +54,7 @@ public class ChangeGoodsActivityTest extends BackendCase {
     public void submitChecksInputsThenPosts() throws Exception {
         signIn("1001");
         activity = Robolectric.buildActivity(ChangeGoodsActivity.class).setup().get();
-        click(activity.nextButton);
+        tap(activity.nextButton);
         assertEquals("\"货物类型\"不能为空!", ShadowToast.getTextOfLatestToast());
         activity.tvGoodType.setText("甲醇");
         activity.editGoodNumber.setText("1000");
@@ -79,10 +63,10 @@ public class ChangeGoodsActivityTest extends BackendCase {
         activity.txtEndPlace.setText("重庆");
         activity.txtTransDate.setText("2024-05-01");
         activity.tvPriceType.setText("单价");
-        click(activity.nextButton);
+        tap(activity.nextButton);
         assertEquals("\"参考价格\"不能为空!", ShadowToast.getTextOfLatestToast());
         activity.etCkPrice.setText("120");
-        click(activity.nextButton);
+        tap(activity.nextButton);
         waitFor(() -> activity.isFinishing());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         Map<String, String> form = server.submissions.get("changeGoods").get(0);

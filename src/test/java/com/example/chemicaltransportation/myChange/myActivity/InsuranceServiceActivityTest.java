@@ -4,40 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.example.chemicaltransportation.BackendCase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
 public class InsuranceServiceActivityTest extends BackendCase {
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void pick(View row, int item) {
-        click(row);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
-    }
-
-    private static void pickDate(View row, int day) {
-        click(row);
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(2024, 4, day);
-        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
     @Test
     public void pickersFillTheirRows() {
         InsuranceServiceActivity activity = Robolectric.buildActivity(InsuranceServiceActivity.class).setup().get();
@@ -47,8 +24,8 @@ public class InsuranceServiceActivityTest extends BackendCase {
         pick(activity.llStartSiteName, 0);
         pick(activity.llEndSiteName, 3);
         pick(activity.llTransferName, 0);
-        pickDate(activity.llStartDate, 6);
-        pickDate(activity.llEndDate, 9);
+        pickDate(activity.llStartDate, 2024, 5, 6);
+        pickDate(activity.llEndDate, 2024, 5, 9);
         assertEquals("乙二醇", activity.etItemName.getText().toString());
         assertEquals("南京", activity.etStartSiteName.getText().toString());
         assertEquals("重庆", activity.etEndSiteName.getText().toString());
@@ -61,7 +38,7 @@ public class InsuranceServiceActivityTest extends BackendCase {
     public void submitChecksThenPosts() throws Exception {
         signIn("1001");
         final InsuranceServiceActivity activity = Robolectric.buildActivity(InsuranceServiceActivity.class).setup().get();
-        click(activity.upDate);
+        tap(activity.upDate);
         assertEquals("\"保险金额\"不能为空!", ShadowToast.getTextOfLatestToast());
         activity.etMoney.setText("10000");
         activity.etIDNumber.setText("320100199001011234");
@@ -72,10 +49,10 @@ public class InsuranceServiceActivityTest extends BackendCase {
         activity.etTransferName.setText("水路");
         activity.etStartDate.setText("2024-05-06");
         activity.etBTBR.setText("张三");
-        click(activity.upDate);
+        tap(activity.upDate);
         assertEquals("\"被投保人证件号\"不能为空!", ShadowToast.getTextOfLatestToast());
         activity.etBTBRID.setText("320100199001015678");
-        click(activity.upDate);
+        tap(activity.upDate);
         waitFor(() -> activity.isFinishing());
         Map<String, String> form = server.submissions.get("insuranceService").get(0);
         assertEquals("1001", form.get("uid"));

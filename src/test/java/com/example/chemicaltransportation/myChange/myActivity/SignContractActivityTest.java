@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
@@ -21,7 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -44,10 +42,7 @@ public class SignContractActivityTest extends BackendCase {
         items.get(0).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PhotoHelper.class.getName(), started.getComponent().getClassName());
-        File file = File.createTempFile("contract", ".png");
-        FileOutputStream out = new FileOutputStream(file);
-        Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.close();
+        File file = imageFile(40, 20);
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("imageurl", file.getPath()));
         assertNotNull(activity.ivContract.getDrawable());
 

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 
 import com.example.chemicaltransportation.BackendCase;
 import com.example.chemicaltransportation.controller.newframework.modules.findgoodmodule.AddGoodActivity;
@@ -17,11 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class TrustvalueActivityTest extends BackendCase {
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void showsWhatAndOpensRows() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrustvalueActivity.class).putExtra("what", "去认证");
@@ -29,16 +22,16 @@ public class TrustvalueActivityTest extends BackendCase {
         assertNotNull(activity.headTitle);
         assertEquals("去认证", activity.tvGo.getText().toString());
 
-        click(activity.llAuth);
+        tap(activity.llAuth);
         assertEquals(AuthenticationActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        click(activity.llSend);
+        tap(activity.llSend);
         assertEquals(AddGoodActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        click(activity.llBirthday);
-        click(activity.llFirstPush);
-        click(activity.llFirstExperience);
+        tap(activity.llBirthday);
+        tap(activity.llFirstPush);
+        tap(activity.llFirstExperience);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Environment;
-import android.os.Looper;
-import android.view.View;
 
 import com.example.chemicaltransportation.BackendCase;
 import com.yancy.imageselector.ImageSelectorActivity;
@@ -23,7 +20,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -43,24 +39,15 @@ public class UpLoadManyPhotoActivityTest extends BackendCase {
         return activity;
     }
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Clicks iv_add and answers the picker with count new image files. */
     private static void pick(UpLoadManyPhotoActivity activity, int count) throws Exception {
-        click(activity.ivAdd);
+        tap(activity.ivAdd);
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(1002, picker.requestCode);
         assertEquals(ImageSelectorActivity.class.getName(), picker.intent.getComponent().getClassName());
         ArrayList<String> paths = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            File file = File.createTempFile("contract", ".png", RuntimeEnvironment.getApplication().getCacheDir());
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                Bitmap.createBitmap(20 + i, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            paths.add(file.getAbsolutePath());
+            paths.add(imageFile(20 + i, 10).getAbsolutePath());
         }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("select_result", paths));
@@ -71,7 +58,7 @@ public class UpLoadManyPhotoActivityTest extends BackendCase {
         UpLoadManyPhotoActivity activity = open("701");
         pick(activity, 3);
         assertEquals(3, activity.gridView1.getAdapter().getCount());
-        click(activity.submit);
+        tap(activity.submit);
         waitFor(activity::isFinishing);
         assertEquals(3, server.uploads.size());
         assertEquals(1, server.contracts.size());
@@ -84,12 +71,12 @@ public class UpLoadManyPhotoActivityTest extends BackendCase {
     @Test
     public void emptySelectionOrRefusedContractKeepsScreen() throws Exception {
         UpLoadManyPhotoActivity activity = open("999");
-        click(activity.submit);
+        tap(activity.submit);
         assertEquals("合同照片不得为空!", ShadowToast.getTextOfLatestToast());
         assertTrue(server.uploads.isEmpty());
 
         pick(activity, 1);
-        click(activity.submit);
+        tap(activity.submit);
         assertFalse(activity.submit.isEnabled());
         waitFor(() -> "合同上传失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.uploads.size());
@@ -101,7 +88,7 @@ public class UpLoadManyPhotoActivityTest extends BackendCase {
     @Test
     public void downloadsTemplate() throws Exception {
         UpLoadManyPhotoActivity activity = open("701");
-        click(activity.tvDownLoad);
+        tap(activity.tvDownLoad);
         waitFor(() -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
         File file = new File(Environment.getExternalStorageDirectory() + "/huayunwang/Template.docx");
         byte[] expected = Files.readAllBytes(Paths.get(BackendServer.class.getResource("Template.docx").toURI()));

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -18,7 +17,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -40,8 +38,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,45 +66,22 @@ public class AddboatActivityTest extends BackendCase {
                 "IV1", img, "IV2", img, "IV3", img, "IV_ID1", "7", "IV_ID2", "8", "IV_ID3", "").get();
     }
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void pick(View row, int item) {
-        click(row);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
-    }
-
     private static void checkTypes(AddboatActivity a, int... items) throws Exception {
         Dialog before = ShadowDialog.getLatestDialog();
-        click(a.checkLinearLayout);
+        tap(a.checkLinearLayout);
         waitFor(() -> ShadowDialog.getLatestDialog() != before);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ListView list = dialog.getListView();
         for (int i : items) {
             list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
         }
-        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** Picks a photo through the real PhotoHelper and waits for its upload. */
     private static void photo(AddboatActivity a, View row, String choice, Intent answer) throws Exception {
-        click(row);
-        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), choice));
+        tap(row);
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), choice));
         IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(row == a.txtUpPic ? 100 : 200, started.requestCode);
         PhotoHelper helper = Robolectric.buildActivity(PhotoHelper.class, started.intent).setup().get();
@@ -138,21 +111,14 @@ public class AddboatActivityTest extends BackendCase {
         a.waterText.setText("4.5");
         checkTypes(a, 2, 0);
         assertEquals("年度检验,坞内检验", a.txtCheck.getText().toString());
-        click(a.tvCreatTime);
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2015, 5, 8);
-        click(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        pickDate(a.tvCreatTime, 2015, 6, 8);
         assertEquals("2015-06-08", a.tvCreatTime.getText().toString());
 
-        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ship.png");
-        FileOutputStream out = new FileOutputStream(image);
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.close();
-        photo(a, a.txtUpPic, "相册", new Intent().setData(Uri.fromFile(image)));
+        photo(a, a.txtUpPic, "相册", new Intent().setData(Uri.fromFile(imageFile(8, 8))));
         photo(a, a.txtUpPic2, "拍照", new Intent().putExtra("data", Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888)));
         assertEquals(2, server.uploads.size());
 
-        click(a.submit);
+        tap(a.submit);
         waitFor(a::isFinishing);
         JSONArray ships = server.data.getJSONArray("ships");
         JSONObject ship = ships.getJSONObject(ships.length() - 1);
@@ -179,18 +145,18 @@ public class AddboatActivityTest extends BackendCase {
         }
         assertEquals("待审核", a.submit.getText().toString());
 
-        click(a.typeLinearLayout);
-        click(a.txtUpPic);
-        click(a.submit);
+        tap(a.typeLinearLayout);
+        tap(a.txtUpPic);
+        tap(a.submit);
         assertNull(ShadowDialog.getLatestDialog());
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, server.data.getJSONArray("ships").length());
 
-        click(a.iv1);
+        tap(a.iv1);
         Dialog zoom = ShadowDialog.getLatestDialog();
         assertTrue(zoom.isShowing());
-        click(zoom.findViewById(R.id.large_image));
+        tap(zoom.findViewById(R.id.large_image));
         assertFalse(zoom.isShowing());
     }
 
@@ -202,7 +168,7 @@ public class AddboatActivityTest extends BackendCase {
         assertEquals("证书已过期", a.reason.getText().toString());
         assertTrue(a.nameText.isEnabled());
 
-        click(a.submit);
+        tap(a.submit);
         waitFor(a::isFinishing);
         JSONArray ships = server.data.getJSONArray("ships");
         JSONObject ship = ships.getJSONObject(ships.length() - 1);
@@ -216,10 +182,10 @@ public class AddboatActivityTest extends BackendCase {
     public void validateToastsFirstMissingField() throws Exception {
         signIn("1001");
         AddboatActivity a = build("where", "add", "name", "").get();
-        click(a.submit);
+        tap(a.submit);
         assertEquals("\"船名\"不能为空!", ShadowToast.getTextOfLatestToast());
         a.nameText.setText("长化油103");
-        click(a.submit);
+        tap(a.submit);
         assertEquals("\"船舶类型\"不能为空!", ShadowToast.getTextOfLatestToast());
 
         waitFor(() -> a.options1Items.size() == 4);
@@ -230,7 +196,7 @@ public class AddboatActivityTest extends BackendCase {
         }
         checkTypes(a);
         assertEquals("", a.txtCheck.getText().toString());
-        click(a.submit);
+        tap(a.submit);
         assertEquals("\"船舶检查类型\"不能为空!", ShadowToast.getTextOfLatestToast());
     }
 

@@ -4,36 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.example.chemicaltransportation.BackendCase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 public class AddGoodActivityTest extends BackendCase {
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void choiceRowsWriteTheirPick() {
         AddGoodActivity activity = Robolectric.buildActivity(AddGoodActivity.class).setup().get();
         assertNotNull(activity.lvMyGoods);
         assertNotNull(activity.svSend);
 
-        click(activity.tvJJQY);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        pick(activity.tvJJQY, 0);
         assertEquals("长江", activity.tvJJQY.getText().toString());
-        click(activity.tvJJMD);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        pick(activity.tvJJMD, 1);
         assertEquals("卸货码头", activity.tvJJMD.getText().toString());
-        click(activity.llDW);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        pick(activity.llDW, 1);
         assertEquals("立方米", activity.tvDW.getText().toString());
     }
 
@@ -42,7 +31,7 @@ public class AddGoodActivityTest extends BackendCase {
         AddGoodActivity activity = Robolectric.buildActivity(AddGoodActivity.class).setup().get();
         TextView[] tabs = {activity.tvAll, activity.tvFBZ, activity.tvYSZ, activity.tvYWC, activity.tvYGQ};
         for (TextView tab : tabs) {
-            click(tab);
+            tap(tab);
             for (TextView other : tabs) {
                 assertEquals(other == tab, other.isSelected());
             }

@@ -7,13 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.example.chemicaltransportation.BackendCase;
 import com.example.chemicaltransportation.utils.PhotoHelper;
@@ -24,34 +20,17 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.HashSet;
 import java.util.Set;
 
 public class MyGoodBoartActivityTest extends BackendCase {
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void eachImageRowShowsItsOwnPhoto() throws Exception {
         MyGoodBoartActivity activity = Robolectric.buildActivity(MyGoodBoartActivity.class).setup().get();
         assertNotNull(activity.etZF);
         assertNotNull(activity.llChoice);
 
-        File image = File.createTempFile("photo", ".png");
-        FileOutputStream out = new FileOutputStream(image);
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.close();
+        File image = imageFile(8, 8);
         ImageView[] rows = {activity.iv1, activity.iv11, activity.iv2, activity.iv22, activity.iv3, activity.iv33};
         Set<Integer> codes = new HashSet<Integer>();
         for (ImageView row : rows) {
