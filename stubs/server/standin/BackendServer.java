@@ -135,9 +135,31 @@ public class BackendServer {
             case "Cargo/getCargoList":
                 result.put("status", true).put("list", data.getJSONArray("cargos"));
                 break;
-            case "Ship/getShipList":
-                result.put("status", true).put("list", data.getJSONArray("ships"));
+            case "Ship/getShipList": {
+                // with a token: only that user's ships
+                JSONArray list = new JSONArray();
+                for (JSONObject ship : each(data.getJSONArray("ships"))) {
+                    if (form.get("access_token") == null || user != null && ship.getString("uid").equals(user.getString("id"))) {
+                        list.put(ship);
+                    }
+                }
+                result.put("status", true).put("list", list);
                 break;
+            }
+            case "Data/getInsuranceList": {
+                if (user == null) {
+                    send(exchange, failure("请先登录"));
+                    return;
+                }
+                JSONArray list = new JSONArray();
+                for (Map<String, String> insurance : submissions.getOrDefault("insuranceService", new ArrayList<Map<String, String>>())) {
+                    if (insurance.get("uid").equals(user.getString("id"))) {
+                        list.put(new JSONObject(insurance));
+                    }
+                }
+                result.put("status", true).put("list", list);
+                break;
+            }
             case "User/getUserInfo":
                 if (user == null) {
                     send(exchange, failure("用户不存在"));
@@ -281,6 +303,11 @@ public class BackendServer {
                     return;
                 }
                 form.remove("access_token");
+                String error = submitError(method, form, user);
+                if (error != null) {
+                    send(exchange, failure(error));
+                    return;
+                }
                 form.put("uid", user.getString("id"));
                 if (!submissions.containsKey(method)) {
                     submissions.put(method, new ArrayList<Map<String, String>>());
@@ -289,6 +316,31 @@ public class BackendServer {
                 result.put("status", true).put("msg", "提交成功");
         }
         send(exchange, new JSONObject().put("result", result));
+    }
+
+    /**
+     * Why a submission is refused, or null: an offer needs a known cargo and one of the user's
+     * ships; a cargo change needs a known cargo, and is applied to it.
+     */
+    private String submitError(String method, Map<String, String> form, JSONObject user) throws JSONException {
+        JSONObject cargo = find(data.getJSONArray("cargos"), "id", form.get("cargo_id"));
+        if (method.equals("offer")) {
+            JSONObject ship = find(data.getJSONArray("ships"), "id", form.get("shipping_id"));
+            if (cargo == null || ship == null || !ship.getString("uid").equals(user.getString("id"))) {
+                return cargo == null ? "货盘不存在" : "请选择您自己的船舶";
+            }
+        }
+        if (method.equals("changeGoods")) {
+            if (cargo == null) {
+                return "货盘不存在";
+            }
+            for (String key : form.keySet()) {
+                if (cargo.has(key) && !form.get(key).isEmpty()) {
+                    cargo.put(key, form.get(key));
+                }
+            }
+        }
+        return null;
     }
 
     /** The first failing field of an added ship, or null. */

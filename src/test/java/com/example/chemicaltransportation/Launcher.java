@@ -14,8 +14,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.chemicaltransportation.API.APIAdress;
+import com.example.chemicaltransportation.database.BusinessTypeDatabase;
 import com.example.chemicaltransportation.utils.LocalData;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +32,7 @@ import standin.BackendServer;
 
 /**
  * Starts the app under Robolectric, its host here (README: "Start the app"): the stand-in backend,
- * a seeded user signed in (-Dapp.user, default 1001), then the activity named by -Dapp.activity
+ * a seeded user signed in with their business type (-Dapp.user, default 1001), then the activity named by -Dapp.activity
  * (default NewFrameActivity) with the extras of -Dapp.extras ("key=value,key=value"). It lets the
  * replies arrive, prints the visible texts and writes target/screen.png.
  */
@@ -42,7 +44,15 @@ public class Launcher {
     public void launch() throws Exception {
         BackendServer server = new BackendServer();
         APIAdress.Base = server.base();
-        new LocalData().SaveStringData(RuntimeEnvironment.getApplication(), "id", System.getProperty("app.user", "1001"));
+        String user = System.getProperty("app.user", "1001");
+        new LocalData().SaveStringData(RuntimeEnvironment.getApplication(), "id", user);
+        // as a sign-in does: the user's business type too
+        JSONArray users = server.data.getJSONArray("users");
+        for (int i = 0; i < users.length(); i++) {
+            if (users.getJSONObject(i).getString("id").equals(user)) {
+                new BusinessTypeDatabase(RuntimeEnvironment.getApplication()).Get(users.getJSONObject(i).getString("bussiness_type"));
+            }
+        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), activityClass(System.getProperty("app.activity", "NewFrameActivity")));
         for (String extra : System.getProperty("app.extras", "").split(",")) {
             if (extra.contains("=")) {

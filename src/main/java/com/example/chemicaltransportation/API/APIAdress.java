@@ -42,4 +42,5 @@ public class APIAdress {
     public static final String InsuranceService = "insuranceService";
     public static final String ChangeGoods = "changeGoods";
     public static final String ChangeSalesman = "changeSalesman";
+    public static final String GetInsuranceList = "getInsuranceList";
 }

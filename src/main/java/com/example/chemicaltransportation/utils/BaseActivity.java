@@ -1,6 +1,7 @@
 package com.example.chemicaltransportation.utils;
 
 import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v7.app.AppCompatActivity;
@@ -10,11 +11,18 @@ import android.widget.Toast;
 
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.bigkoo.pickerview.TimePickerView;
+import com.example.chemicaltransportation.API.APIAdress;
+import com.example.chemicaltransportation.net.ThreadPoolUtils;
+import com.example.chemicaltransportation.thread.HttpUploadThread;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -142,5 +150,21 @@ public class BaseActivity extends AppCompatActivity {
                 textView.setText(format.format(date));
             }
         }).setTitleText(title).setType(new boolean[]{true, true, true, false, false, false}).build().show();
+    }
+
+    /**
+     * 上传图片（Media/upload）：JPEG 质量 100，回复交给 handler
+     */
+    protected void uploadImage(Bitmap bit, Handler handler, String folder, String realName) {
+        Map<String, String> param = new HashMap<String, String>();
+        param.put("access_token", getAccessToken());
+        param.put("folder", folder);
+        param.put("realName", realName);
+
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        bit.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+        ByteArrayInputStream input = new ByteArrayInputStream(baos.toByteArray());
+
+        ThreadPoolUtils.execute(new HttpUploadThread(handler, APIAdress.MediaClass, APIAdress.UploadMothod, param, input));
     }
 }

@@ -3,8 +3,10 @@ package com.example.chemicaltransportation.controller.initui;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -25,8 +27,12 @@ import com.example.chemicaltransportation.controller.R;
 import com.example.chemicaltransportation.net.ThreadPoolUtils;
 import com.example.chemicaltransportation.thread.HttpPostThread;
 import com.example.chemicaltransportation.utils.BaseActivity;
+import com.example.chemicaltransportation.utils.BitmapHelper;
 import com.example.chemicaltransportation.utils.PhotoHelper;
 import com.example.chemicaltransportation.widget.HeadTitle;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,13 +85,41 @@ public class AddCreditActivity extends BaseActivity {
     @BindView(R.id.sample)
     LinearLayout sample;
 
-    Handler addCreditHandler = submitHandler(progressBar);
+    Handler addCreditHandler;
+    /**
+     * 身份证正面、反面照片上传后的 id，空表示未上传
+     */
+    private final String[] imageIds = {"", ""};
+
+    private Handler uploadHandler(final int slot) {
+        return new Handler() {
+            public void handleMessage(Message msg) {
+                super.handleMessage(msg);
+                progressBar.setVisibility(View.GONE);
+                if (msg.what == 200) {
+                    try {
+                        JSONObject obj = new JSONObject(String.valueOf(msg.obj));
+                        if (obj.getBoolean("status")) {
+                            imageIds[slot] = obj.getString("id");
+                        } else {
+                            Toast.makeText(getApplicationContext(), "上传失败！", Toast.LENGTH_LONG).show();
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                } else if (msg.what == 600) {
+                    netError();
+                }
+            }
+        };
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_credit);
         ButterKnife.bind(this);
+        addCreditHandler = submitHandler(progressBar);
     }
 
     @OnClick({R.id.rlSex, R.id.rlJob, R.id.iv_1, R.id.btnSH, R.id.iv_2, R.id.tvMZ, R.id.closeSample})
@@ -123,6 +157,10 @@ public class AddCreditActivity extends BaseActivity {
                 || !filled(etReason, "申请理由")) {
             return false;
         }
+        if (imageIds[0].isEmpty() || imageIds[1].isEmpty()) {
+            Toast.makeText(getApplicationContext(), imageIds[0].isEmpty() ? "请上传身份证正面照片!" : "请上传身份证反面照片!", Toast.LENGTH_SHORT).show();
+            return false;
+        }
         if (!checkbox.isChecked()) {
             Toast.makeText(getApplicationContext(), "请阅读并同意免责声明!", Toast.LENGTH_SHORT).show();
             return false;
@@ -138,18 +176,20 @@ public class AddCreditActivity extends BaseActivity {
         mList.add("sex:" + tvSex.getText().toString().trim());
         mList.add("job:" + tvJob.getText().toString().trim());
         mList.add("reason:" + etReason.getText().toString().trim());
+        mList.add("idcard_front_id:" + imageIds[0]);
+        mList.add("idcard_back_id:" + imageIds[1]);
         mList.add("access_token:" + getAccessToken());
         ThreadPoolUtils.execute(new HttpPostThread(addCreditHandler, APIAdress.UserClass, APIAdress.AddCredit, mList));
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == Activity.RESULT_OK && data != null) {
-            if (requestCode == 100) {
-                PhotoHelper.showResultImage(data, iv1);
-            }
-            if (requestCode == 200) {
-                PhotoHelper.showResultImage(data, iv2);
+        if (resultCode == Activity.RESULT_OK && data != null && (requestCode == 100 || requestCode == 200)) {
+            Bitmap bitmap = PhotoHelper.showResultImage(data, requestCode == 100 ? iv1 : iv2);
+            if (bitmap != null) {
+                progressBar.setVisibility(View.VISIBLE);
+                uploadImage(BitmapHelper.getZoomImage(bitmap), uploadHandler(requestCode / 100 - 1), "auth",
+                        requestCode == 100 ? "IdentityFront.jpg" : "IdentityBack.jpg");
             }
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -1,5 +1,6 @@
 package com.example.chemicaltransportation.controller.newframework;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -7,24 +8,29 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.example.chemicaltransportation.API.APIAdress;
 import com.example.chemicaltransportation.controller.R;
+import com.example.chemicaltransportation.controller.newframework.modules.change.GoodsDetailActivity;
 import com.example.chemicaltransportation.model.GoodModel;
 import com.example.chemicaltransportation.net.ThreadPoolUtils;
 import com.example.chemicaltransportation.thread.HttpPostThread;
 import com.example.chemicaltransportation.utils.JsonHelper;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * 货盘信息 / 船盘信息：一行一条，显示名称与航线
+ * 货盘信息 / 船盘信息：一行一条，显示名称与航线；货盘一行打开货盘详情
  */
 public class OfferListFragment extends Fragment {
     private ListView lvOffer;
@@ -57,17 +63,33 @@ public class OfferListFragment extends Fragment {
                     JSONObject jsonObject = new JSONObject(String.valueOf(msg.obj));
                     JSONObject result = jsonObject.getJSONObject("result");
                     if (result.getBoolean("status")) {
-                        final List<GoodModel> list = JsonHelper.fromJsonToJava(result.getJSONArray("list"), GoodModel.class);
+                        final JSONArray array = result.getJSONArray("list");
+                        final List<GoodModel> list = JsonHelper.fromJsonToJava(array, GoodModel.class);
                         lvOffer.setAdapter(new ArrayAdapter<GoodModel>(getActivity(), android.R.layout.simple_list_item_2, android.R.id.text1, list) {
                             @Override
                             public View getView(int position, View convertView, ViewGroup parent) {
                                 View row = super.getView(position, convertView, parent);
                                 GoodModel model = list.get(position);
                                 ((TextView) row.findViewById(android.R.id.text1)).setText(model.getName());
-                                ((TextView) row.findViewById(android.R.id.text2)).setText(model.getBegin_place() + " → " + model.getEnd_place());
+                                ((TextView) row.findViewById(android.R.id.text2)).setText(model.getBegin_place() == null ? ""
+                                        : model.getBegin_place() + " → " + model.getEnd_place());
                                 return row;
                             }
                         });
+                        if (APIAdress.GetCargoList.equals(getArguments().getString("method"))) {
+                            lvOffer.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                                @Override
+                                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                                    JSONObject cargo = array.optJSONObject(position);
+                                    Intent intent = new Intent(getActivity(), GoodsDetailActivity.class);
+                                    for (Iterator<String> keys = cargo.keys(); keys.hasNext(); ) {
+                                        String key = keys.next();
+                                        intent.putExtra(key, cargo.optString(key));
+                                    }
+                                    startActivity(intent);
+                                }
+                            });
+                        }
                     } else {
                         Toast.makeText(getActivity(), jsonObject.getString("msg"), Toast.LENGTH_LONG).show();
                     }

@@ -93,13 +93,14 @@ public class ChangeGoodsActivity extends BaseActivity {
     @BindView(R.id.progressBar)
     ProgressBar progressBar;
 
-    Handler changeGoodsHandler = submitHandler(progressBar);
+    Handler changeGoodsHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_goods);
         ButterKnife.bind(this);
+        changeGoodsHandler = submitHandler(progressBar);
     }
 
     @OnClick({R.id.tvPriceType, R.id.tvGoodType, R.id.txtBeginPlace, R.id.txtEndPlace, R.id.txtTransDate, R.id.tvZhEndTime, R.id.tvBond, R.id.tvPayType, R.id.tvFreight, R.id.tv_incloud, R.id.tvKbTime, R.id.tvKbEndTime, R.id.nextButton, R.id.tvQYJJ, R.id.tvMDJJ, R.id.llDW})
@@ -168,10 +169,11 @@ public class ChangeGoodsActivity extends BaseActivity {
     private void changeGoods() {
         progressBar.setVisibility(View.VISIBLE);
         List<String> mList = new ArrayList<String>();
-        mList.add("good_type:" + tvGoodType.getText().toString().trim());
+        mList.add("cargo_id:" + getIntent().getStringExtra("cargo_id"));
+        mList.add("name:" + tvGoodType.getText().toString().trim());
         mList.add("good_number:" + editGoodNumber.getText().toString().trim());
-        mList.add("unit:" + tvDW.getText().toString().trim());
-        mList.add("weight:" + etWeightNum.getText().toString().trim());
+        mList.add("show_unit:" + tvDW.getText().toString().trim());
+        mList.add("show_weight:" + etWeightNum.getText().toString().trim());
         mList.add("begin_place:" + txtBeginPlace.getText().toString().trim());
         mList.add("end_place:" + txtEndPlace.getText().toString().trim());
         mList.add("begin_handover:" + tvQYJJ.getText().toString().trim());
@@ -186,7 +188,7 @@ public class ChangeGoodsActivity extends BaseActivity {
         mList.add("freight:" + tvFreight.getText().toString().trim());
         mList.add("incloud:" + tvIncloud.getText().toString().trim());
         mList.add("price_type:" + tvPriceType.getText().toString().trim());
-        mList.add("ck_price:" + etCkPrice.getText().toString().trim());
+        mList.add("price:" + etCkPrice.getText().toString().trim());
         mList.add("kb_time:" + tvKbTime.getText().toString().trim());
         mList.add("kb_end_time:" + tvKbEndTime.getText().toString().trim());
         mList.add("remark:" + editRemark.getText().toString().trim());

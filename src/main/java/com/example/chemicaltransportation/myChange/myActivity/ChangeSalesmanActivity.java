@@ -38,13 +38,14 @@ public class ChangeSalesmanActivity extends BaseActivity {
     @BindView(R.id.progressBar)
     ProgressBar progressBar;
 
-    Handler changeHandler = submitHandler(progressBar);
+    Handler changeHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_salesman);
         ButterKnife.bind(this);
+        changeHandler = submitHandler(progressBar);
     }
 
     @OnClick({R.id.etNewNumber})

@@ -78,13 +78,14 @@ public class InsuranceServiceActivity extends BaseActivity {
     @BindView(R.id.llBTBRID)
     LinearLayout llBTBRID;
 
-    Handler insuranceHandler = submitHandler(progressBar);
+    Handler insuranceHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_insurance_service);
         ButterKnife.bind(this);
+        insuranceHandler = submitHandler(progressBar);
     }
 
     @OnClick({R.id.llItemName, R.id.llStartSiteName, R.id.llEndSiteName, R.id.llTransferName, R.id.llStartDate, R.id.llEndDate, R.id.upDate})
@@ -120,7 +121,8 @@ public class InsuranceServiceActivity extends BaseActivity {
     private boolean validate() {
         return filled(etMoney, "保险金额") && filled(etIDNumber, "投保人证件号") && filled(etWeight, "货物重量")
                 && filled(etItemName, "货物名称") && filled(etStartSiteName, "起运港") && filled(etEndSiteName, "目的港")
-                && filled(etTransferName, "运输方式") && filled(etStartDate, "起运日期") && filled(etBTBR, "被投保人")
+                && filled(etTransferName, "运输方式") && filled(etStartDate, "起运日期")
+                && filled((TextView) llEndDate.getChildAt(1), "到达日期") && filled(etBTBR, "被投保人")
                 && filled(etBTBRID, "被投保人证件号");
     }
 
@@ -135,6 +137,7 @@ public class InsuranceServiceActivity extends BaseActivity {
         mList.add("end_site_name:" + etEndSiteName.getText().toString());
         mList.add("transfer_name:" + etTransferName.getText().toString());
         mList.add("start_date:" + etStartDate.getText().toString());
+        mList.add("end_date:" + ((TextView) llEndDate.getChildAt(1)).getText().toString());
         mList.add("btbr:" + etBTBR.getText().toString().trim());
         mList.add("btbr_id:" + etBTBRID.getText().toString().trim());
         mList.add("access_token:" + getAccessToken());

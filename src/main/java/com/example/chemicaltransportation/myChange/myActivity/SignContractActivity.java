@@ -22,7 +22,6 @@ import com.example.chemicaltransportation.API.APIAdress;
 import com.example.chemicaltransportation.controller.R;
 import com.example.chemicaltransportation.net.ThreadPoolUtils;
 import com.example.chemicaltransportation.thread.HttpPostThread;
-import com.example.chemicaltransportation.thread.HttpUploadThread;
 import com.example.chemicaltransportation.utils.BaseActivity;
 import com.example.chemicaltransportation.utils.BitmapHelper;
 import com.example.chemicaltransportation.utils.PhotoHelper;
@@ -31,12 +30,8 @@ import com.example.chemicaltransportation.widget.HeadTitle;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * 描述：签订合同，上传合同照片
@@ -80,13 +75,14 @@ public class SignContractActivity extends BaseActivity {
         }
     };
 
-    Handler signHandler = submitHandler(loadProcess);
+    Handler signHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sign_contract);
         ButterKnife.bind(this);
+        signHandler = submitHandler(loadProcess);
     }
 
     @OnClick({R.id.ivContract, R.id.submit})
@@ -101,22 +97,9 @@ public class SignContractActivity extends BaseActivity {
                     return;
                 }
                 loadProcess.setVisibility(View.VISIBLE);
-                upload(BitmapHelper.getZoomImage(bitmap));
+                uploadImage(BitmapHelper.getZoomImage(bitmap), uploadhand, "contract", "Contract.jpg");
                 break;
         }
-    }
-
-    private void upload(Bitmap bit) {
-        Map<String, String> param = new HashMap<String, String>();
-        param.put("access_token", getAccessToken());
-        param.put("folder", "contract");
-        param.put("realName", "Contract.jpg");
-
-        ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        bit.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-        ByteArrayInputStream input = new ByteArrayInputStream(baos.toByteArray());
-
-        ThreadPoolUtils.execute(new HttpUploadThread(uploadhand, APIAdress.MediaClass, APIAdress.UploadMothod, param, input));
     }
 
     private void signContract(String fileId) {

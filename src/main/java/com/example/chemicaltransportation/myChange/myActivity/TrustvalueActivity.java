@@ -1,7 +1,10 @@
 package com.example.chemicaltransportation.myChange.myActivity;
 
+import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -11,14 +14,24 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.example.chemicaltransportation.API.APIAdress;
 import com.example.chemicaltransportation.controller.R;
 import com.example.chemicaltransportation.controller.newframework.modules.findgoodmodule.AddGoodActivity;
+import com.example.chemicaltransportation.net.ThreadPoolUtils;
+import com.example.chemicaltransportation.thread.HttpPostThread;
 import com.example.chemicaltransportation.utils.BaseActivity;
 import com.example.chemicaltransportation.widget.HeadTitle;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 描述：信任值
  */
+@SuppressLint("HandlerLeak")
 public class TrustvalueActivity extends BaseActivity {
     @BindView(R.id.tvData)
     TextView tvData;
@@ -49,12 +62,37 @@ public class TrustvalueActivity extends BaseActivity {
     @BindView(R.id.progressBar)
     ProgressBar progressBar;
 
+    /**
+     * 用户信息：显示信任值
+     */
+    Handler userhand = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.what == 200) {
+                try {
+                    JSONObject object = new JSONObject(String.valueOf(msg.obj)).getJSONObject("result");
+                    if (object.getBoolean("status")) {
+                        tvScore.setText(object.getJSONObject("user").getString("score"));
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            } else if (msg.what == 600) {
+                netError();
+            }
+            super.handleMessage(msg);
+        }
+    };
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trustvalue);
         ButterKnife.bind(this);
         tvGo.setText(getIntent().getStringExtra("what"));
+        List<String> mList = new ArrayList<String>();
+        mList.add("access_token:" + getAccessToken());
+        ThreadPoolUtils.execute(new HttpPostThread(userhand, APIAdress.UserClass, APIAdress.GetUserInfoMethod, mList));
     }
 
     @OnClick({R.id.llBirthday, R.id.llFirstPush, R.id.llFirstExperience, R.id.llAuth, R.id.llSend})

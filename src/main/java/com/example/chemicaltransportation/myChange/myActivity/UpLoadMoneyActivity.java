@@ -46,13 +46,14 @@ public class UpLoadMoneyActivity extends BaseActivity {
     @BindView(R.id.progressBar)
     ProgressBar progressBar;
 
-    Handler moneyHandler = submitHandler(progressBar);
+    Handler moneyHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_up_load_money);
         ButterKnife.bind(this);
+        moneyHandler = submitHandler(progressBar);
     }
 
     @OnClick({R.id.submit})

@@ -25,7 +25,7 @@ import java.util.Map;
 
 public class AddCreditActivityTest extends BackendCase {
     @Test
-    public void pickersPanelsAndPhotos() throws Exception {
+    public void pickersAndPanels() throws Exception {
         AddCreditActivity activity = Robolectric.buildActivity(AddCreditActivity.class).setup().get();
         assertNotNull(activity.headTitle);
         assertNotNull(activity.sample);
@@ -39,17 +39,6 @@ public class AddCreditActivityTest extends BackendCase {
         assertEquals(View.VISIBLE, activity.mz.getVisibility());
         tap(activity.closeSample);
         assertEquals(View.GONE, activity.sample.getVisibility());
-
-        File image = imageFile(8, 8);
-        for (ImageView row : new ImageView[]{activity.iv1, activity.iv2}) {
-            tap(row);
-            find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册").performClick();
-            ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-            assertEquals(PhotoHelper.class.getName(), started.intent.getComponent().getClassName());
-            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
-                    new Intent().putExtra("imageurl", image.getAbsolutePath()));
-            assertTrue(row.getDrawable() instanceof BitmapDrawable);
-        }
     }
 
     @Test
@@ -65,6 +54,21 @@ public class AddCreditActivityTest extends BackendCase {
         activity.tvJob.setText("大副");
         activity.etReason.setText("申请信用认证");
         tap(activity.btnSH);
+        assertEquals("请上传身份证正面照片!", ShadowToast.getTextOfLatestToast());
+
+        // each ID-card photo is shown and uploaded
+        File image = imageFile(8, 8);
+        for (ImageView row : new ImageView[]{activity.iv1, activity.iv2}) {
+            tap(row);
+            find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册").performClick();
+            ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(PhotoHelper.class.getName(), started.intent.getComponent().getClassName());
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
+                    new Intent().putExtra("imageurl", image.getAbsolutePath()));
+            assertTrue(row.getDrawable() instanceof BitmapDrawable);
+            waitFor(() -> activity.progressBar.getVisibility() == View.GONE);
+        }
+        tap(activity.btnSH);
         assertEquals("请阅读并同意免责声明!", ShadowToast.getTextOfLatestToast());
 
         activity.checkbox.setChecked(true);
@@ -74,6 +78,8 @@ public class AddCreditActivityTest extends BackendCase {
         assertEquals("1001", sent.get("uid"));
         assertEquals("张三", sent.get("name"));
         assertEquals("大副", sent.get("job"));
+        assertTrue(server.uploads.containsKey(sent.get("idcard_front_id")));
+        assertTrue(server.uploads.containsKey(sent.get("idcard_back_id")));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.example.chemicaltransportation.BackendCase;
+import com.example.chemicaltransportation.controller.R;
+import com.example.chemicaltransportation.controller.newframework.NewFrameActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -52,11 +57,12 @@ public class ChangeGoodsActivityTest extends BackendCase {
 
     @Test
     public void submitChecksInputsThenPosts() throws Exception {
-        signIn("1001");
-        activity = Robolectric.buildActivity(ChangeGoodsActivity.class).setup().get();
+        signIn("2001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangeGoodsActivity.class).putExtra("cargo_id", "301");
+        activity = Robolectric.buildActivity(ChangeGoodsActivity.class, intent).setup().get();
         tap(activity.nextButton);
         assertEquals("\"货物类型\"不能为空!", ShadowToast.getTextOfLatestToast());
-        activity.tvGoodType.setText("甲醇");
+        activity.tvGoodType.setText("苯乙烯");
         activity.editGoodNumber.setText("1000");
         activity.etWeightNum.setText("980");
         activity.txtBeginPlace.setText("南京");
@@ -70,9 +76,16 @@ public class ChangeGoodsActivityTest extends BackendCase {
         waitFor(() -> activity.isFinishing());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         Map<String, String> form = server.submissions.get("changeGoods").get(0);
-        assertEquals("1001", form.get("uid"));
-        assertEquals("甲醇", form.get("good_type"));
-        assertEquals("重庆", form.get("end_place"));
-        assertEquals("120", form.get("ck_price"));
+        assertEquals("2001", form.get("uid"));
+        assertEquals("301", form.get("cargo_id"));
+
+        // the 货盘信息 page shows the changed cargo
+        NewFrameActivity frame = Robolectric.buildActivity(NewFrameActivity.class).setup().get();
+        frame.setChoice("4");
+        waitFor(() -> frame.findViewById(R.id.lvOffer) != null && ((ListView) frame.findViewById(R.id.lvOffer)).getAdapter() != null);
+        ListView list = frame.findViewById(R.id.lvOffer);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("苯乙烯", ((TextView) row.findViewById(android.R.id.text1)).getText().toString());
+        assertEquals("南京 → 重庆", ((TextView) row.findViewById(android.R.id.text2)).getText().toString());
     }
 }

@@ -49,9 +49,10 @@ public class InsuranceServiceActivityTest extends BackendCase {
         activity.etTransferName.setText("水路");
         activity.etStartDate.setText("2024-05-06");
         activity.etBTBR.setText("张三");
-        tap(activity.upDate);
-        assertEquals("\"被投保人证件号\"不能为空!", ShadowToast.getTextOfLatestToast());
         activity.etBTBRID.setText("320100199001015678");
+        tap(activity.upDate);
+        assertEquals("\"到达日期\"不能为空!", ShadowToast.getTextOfLatestToast());
+        ((TextView) activity.llEndDate.getChildAt(1)).setText("2024-05-09");
         tap(activity.upDate);
         waitFor(() -> activity.isFinishing());
         Map<String, String> form = server.submissions.get("insuranceService").get(0);
@@ -59,6 +60,7 @@ public class InsuranceServiceActivityTest extends BackendCase {
         assertEquals("10000", form.get("money"));
         assertEquals("甲醇", form.get("item_name"));
         assertEquals("320100199001015678", form.get("btbr_id"));
+        assertEquals("2024-05-09", form.get("end_date"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -16,11 +16,13 @@ import org.robolectric.RuntimeEnvironment;
 
 public class TrustvalueActivityTest extends BackendCase {
     @Test
-    public void showsWhatAndOpensRows() {
+    public void showsScoreAndWhatAndOpensRows() throws Exception {
+        signIn("1001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrustvalueActivity.class).putExtra("what", "去认证");
         TrustvalueActivity activity = Robolectric.buildActivity(TrustvalueActivity.class, intent).setup().get();
         assertNotNull(activity.headTitle);
         assertEquals("去认证", activity.tvGo.getText().toString());
+        waitFor(() -> "85".equals(activity.tvScore.getText().toString()));
 
         tap(activity.llAuth);
         assertEquals(AuthenticationActivity.class.getName(),

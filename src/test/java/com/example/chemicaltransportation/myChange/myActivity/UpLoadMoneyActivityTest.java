@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.example.chemicaltransportation.BackendCase;
 
@@ -34,5 +35,16 @@ public class UpLoadMoneyActivityTest extends BackendCase {
         assertEquals("2000", form.get("money"));
         assertEquals("501", form.get("deal_id"));
         assertEquals("1001", form.get("uid"));
+    }
+
+    @Test
+    public void refusalHidesSpinner() throws Exception {
+        signIn("9999");
+        UpLoadMoneyActivity activity = Robolectric.buildActivity(UpLoadMoneyActivity.class).setup().get();
+        activity.etMoney.setText("2000");
+        activity.submit.performClick();
+        assertEquals(View.VISIBLE, activity.progressBar.getVisibility());
+        waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, activity.progressBar.getVisibility());
     }
 }

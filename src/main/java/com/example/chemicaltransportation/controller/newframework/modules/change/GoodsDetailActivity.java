@@ -93,7 +93,16 @@ public class GoodsDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_goods_detail);
         ButterKnife.bind(this);
-        phoneButton.setText(getIntent().getStringExtra("mobile"));
+        Intent intent = getIntent();
+        phoneButton.setText(intent.getStringExtra("mobile"));
+        txtGoodName.setText(intent.getStringExtra("name"));
+        txtWeight.setText(intent.getStringExtra("show_weight"));
+        tvDW.setText(intent.getStringExtra("show_unit"));
+        txtBeginPlace.setText(intent.getStringExtra("begin_place"));
+        txtEndPlace.setText(intent.getStringExtra("end_place"));
+        tvCKPrice.setText(intent.getStringExtra("price"));
+        tvPriceType.setText(intent.getStringExtra("price_unit"));
+        tvZHDataStart.setText(intent.getStringExtra("show_time"));
     }
 
     @OnClick({R.id.phoneButton, R.id.btnOffer})
@@ -103,7 +112,11 @@ public class GoodsDetailActivity extends BaseActivity {
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneButton.getText().toString())));
                 break;
             case R.id.btnOffer:
-                startActivity(new Intent(GoodsDetailActivity.this, OfferActivity.class));
+                startActivity(new Intent(GoodsDetailActivity.this, OfferActivity.class)
+                        .putExtra("cargo_id", getIntent().getStringExtra("id"))
+                        .putExtra("name", txtGoodName.getText().toString())
+                        .putExtra("begin_place", txtBeginPlace.getText().toString())
+                        .putExtra("end_place", txtEndPlace.getText().toString()));
                 break;
         }
     }
