@@ -152,6 +152,37 @@ public class BaseActivity extends AppCompatActivity {
         }).setTitleText(title).setType(new boolean[]{true, true, true, false, false, false}).build().show();
     }
 
+    public interface OnUploaded {
+        void onUploaded(String id);
+    }
+
+    /**
+     * 上传图片的回复：成功时把 id 交给 onUploaded；失败提示，失败或 600 时隐藏 progress
+     */
+    protected Handler uploadHandler(final View progress, final OnUploaded onUploaded) {
+        return new Handler() {
+            public void handleMessage(Message msg) {
+                super.handleMessage(msg);
+                if (msg.what == 200) {
+                    try {
+                        JSONObject obj = new JSONObject(String.valueOf(msg.obj));
+                        if (obj.getBoolean("status")) {
+                            onUploaded.onUploaded(obj.getString("id"));
+                            return;
+                        }
+                        Toast.makeText(getApplicationContext(), "上传失败！", Toast.LENGTH_LONG).show();
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    progress.setVisibility(View.GONE);
+                } else if (msg.what == 600) {
+                    progress.setVisibility(View.GONE);
+                    netError();
+                }
+            }
+        };
+    }
+
     /**
      * 上传图片（Media/upload）：JPEG 质量 100，回复交给 handler
      */

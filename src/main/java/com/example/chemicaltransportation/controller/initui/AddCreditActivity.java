@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Message;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -30,9 +29,6 @@ import com.example.chemicaltransportation.utils.BaseActivity;
 import com.example.chemicaltransportation.utils.BitmapHelper;
 import com.example.chemicaltransportation.utils.PhotoHelper;
 import com.example.chemicaltransportation.widget.HeadTitle;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,29 +86,6 @@ public class AddCreditActivity extends BaseActivity {
      * 身份证正面、反面照片上传后的 id，空表示未上传
      */
     private final String[] imageIds = {"", ""};
-
-    private Handler uploadHandler(final int slot) {
-        return new Handler() {
-            public void handleMessage(Message msg) {
-                super.handleMessage(msg);
-                progressBar.setVisibility(View.GONE);
-                if (msg.what == 200) {
-                    try {
-                        JSONObject obj = new JSONObject(String.valueOf(msg.obj));
-                        if (obj.getBoolean("status")) {
-                            imageIds[slot] = obj.getString("id");
-                        } else {
-                            Toast.makeText(getApplicationContext(), "上传失败！", Toast.LENGTH_LONG).show();
-                        }
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                } else if (msg.what == 600) {
-                    netError();
-                }
-            }
-        };
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -188,8 +161,14 @@ public class AddCreditActivity extends BaseActivity {
             Bitmap bitmap = PhotoHelper.showResultImage(data, requestCode == 100 ? iv1 : iv2);
             if (bitmap != null) {
                 progressBar.setVisibility(View.VISIBLE);
-                uploadImage(BitmapHelper.getZoomImage(bitmap), uploadHandler(requestCode / 100 - 1), "auth",
-                        requestCode == 100 ? "IdentityFront.jpg" : "IdentityBack.jpg");
+                final int slot = requestCode / 100 - 1;
+                uploadImage(BitmapHelper.getZoomImage(bitmap), uploadHandler(progressBar, new OnUploaded() {
+                    @Override
+                    public void onUploaded(String id) {
+                        imageIds[slot] = id;
+                        progressBar.setVisibility(View.GONE);
+                    }
+                }), "auth", requestCode == 100 ? "IdentityFront.jpg" : "IdentityBack.jpg");
             }
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Message;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -26,9 +25,6 @@ import com.example.chemicaltransportation.utils.BaseActivity;
 import com.example.chemicaltransportation.utils.BitmapHelper;
 import com.example.chemicaltransportation.utils.PhotoHelper;
 import com.example.chemicaltransportation.widget.HeadTitle;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,30 +47,7 @@ public class SignContractActivity extends BaseActivity {
 
     private Bitmap bitmap;
 
-    Handler uploadhand = new Handler() {
-        public void handleMessage(Message msg) {
-            super.handleMessage(msg);
-            if (msg.what == 200) {
-                String cnt = String.valueOf(msg.obj);
-                try {
-                    JSONObject obj = new JSONObject(cnt);
-                    boolean result = obj.getBoolean("status");
-                    if (result) {
-                        signContract(obj.getString("id"));
-                        return;
-                    }
-                    Toast.makeText(getApplicationContext(), "上传失败！", Toast.LENGTH_LONG).show();
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                loadProcess.setVisibility(View.GONE);
-            } else if (msg.what == 600) {
-                loadProcess.setVisibility(View.GONE);
-                netError();
-            }
-        }
-    };
-
+    Handler uploadhand;
     Handler signHandler;
 
     @Override
@@ -83,6 +56,12 @@ public class SignContractActivity extends BaseActivity {
         setContentView(R.layout.activity_sign_contract);
         ButterKnife.bind(this);
         signHandler = submitHandler(loadProcess);
+        uploadhand = uploadHandler(loadProcess, new OnUploaded() {
+            @Override
+            public void onUploaded(String id) {
+                signContract(id);
+            }
+        });
     }
 
     @OnClick({R.id.ivContract, R.id.submit})
