@@ -58,6 +58,10 @@ public class OfferListFragment extends Fragment {
     private Handler listHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // 用户已离开、视图已销毁时，迟到的回复不再处理
+            if (getView() == null) {
+                return;
+            }
             if (msg.what == 200) {
                 try {
                     JSONObject jsonObject = new JSONObject(String.valueOf(msg.obj));

@@ -63,11 +63,14 @@ public class GridView2Adapter extends BaseAdapter{
 		}else{
 			holder=(Holder) convertView.getTag();
 		}
-		// A blank or whitespace-only file value skips the image load.
+		// A blank or whitespace-only file value skips the image load and clears a recycled cell.
 		if(!list.get(position).getC_contract_file().trim().equals("")){
 			Picasso.with(mContext)
 			.load(list.get(position).getC_contract_file())
 			.into(holder.mImageView);
+		}else{
+			Picasso.with(mContext).cancelRequest(holder.mImageView);
+			holder.mImageView.setImageDrawable(null);
 		}
 		return convertView;
 	}

@@ -56,6 +56,7 @@ public class ImageGridAdapter extends BaseAdapter {
 		Object mObject=mBitmaps.get(position);
 		// An entry that is neither a Bitmap nor a String sets nothing on the ImageView.
 		if(mObject instanceof Bitmap){
+			Picasso.with(mContext).cancelRequest(holder.mImageView);
 			holder.mImageView.setImageBitmap((Bitmap)mObject);
 		}else if(mObject instanceof String){
 			String path=(String) mObject;

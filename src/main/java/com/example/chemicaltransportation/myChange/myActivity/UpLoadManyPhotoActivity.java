@@ -198,8 +198,9 @@ public class UpLoadManyPhotoActivity extends BaseActivity {
                         allImageId = "";
                         UpLoadManyPhotoActivity.this.finish();
                         Toast.makeText(getApplicationContext(), result.getString("msg"), Toast.LENGTH_SHORT).show();
+                    } else {
+                        Toast.makeText(getApplicationContext(), result.getString("msg"), Toast.LENGTH_SHORT).show();
                     }
-                    Toast.makeText(getApplicationContext(), result.getString("msg"), Toast.LENGTH_SHORT).show();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 } catch (Exception e) {
@@ -212,19 +213,22 @@ public class UpLoadManyPhotoActivity extends BaseActivity {
         }
     };
     /**
-     * Receives one reply per uploaded image and collects the returned ids.
+     * Receives one reply per uploaded image and collects the returned ids. A failed upload hides
+     * the progress bar and re-enables submit, so the user can try again.
      */
     Handler uploadhand = new Handler() {
         @Override
         public void handleMessage(Message msg) {
 
             super.handleMessage(msg);
+            boolean uploaded = false;
             if (msg.what == 200) {
                 String jsonStr = String.valueOf(msg.obj);
                 Log.e("结果", jsonStr);
                 try {
                     JSONObject Request = new JSONObject(jsonStr);
                     if (Request.getBoolean("status")) {
+                        uploaded = true;
                         Log.e("结果", Request.getString("image_url"));
                         ImagId = Request.getString("id");
                         // allImageId starts as null, so the first append gives "null,12", which
@@ -258,6 +262,10 @@ public class UpLoadManyPhotoActivity extends BaseActivity {
                 netError();
 
             }
+            if (!uploaded) {
+                loadProcess.setVisibility(View.GONE);
+                submit.setEnabled(true);
+            }
 
         }
     };
@@ -276,9 +284,12 @@ public class UpLoadManyPhotoActivity extends BaseActivity {
                 } else {
 
                     loadProcess.setVisibility(View.VISIBLE);
-                    // Stays disabled until submithand handles a reply, so a second tap cannot
-                    // start a second batch.
+                    // Stays disabled until submithand handles a reply or an upload fails, so a
+                    // second tap cannot start a second batch.
                     submit.setEnabled(false);
+                    // Each batch collects its own ids; a refused submit leaves none behind.
+                    allImageId = null;
+                    when = "0";
                     Bitmap bitmap;
 
                     // Each upload runs on the thread pool, so replies can arrive in any order. The

@@ -87,6 +87,10 @@ public class CommitteeFragment extends Fragment {
     private Handler getBannerListHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // 用户已离开、视图已销毁时，迟到的回复不再处理
+            if (getView() == null) {
+                return;
+            }
             if (msg.what == 200) {
                 String result = String.valueOf(msg.obj);
                 Log.e("banner===", result);
@@ -126,6 +130,9 @@ public class CommitteeFragment extends Fragment {
     private Handler getNewsListHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (getView() == null) {
+                return;
+            }
             if (msg.what == 200) {
                 String result = String.valueOf(msg.obj);
                 Log.e("news===", result);
@@ -313,6 +320,9 @@ public class CommitteeFragment extends Fragment {
 
         @Override
         public void handleMessage(Message msg) {
+            if (getView() == null) {
+                return;
+            }
 
             super.handleMessage(msg);
             if (msg.what == 200) {

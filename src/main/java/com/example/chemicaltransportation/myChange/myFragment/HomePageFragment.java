@@ -123,6 +123,10 @@ public class HomePageFragment extends Fragment {
     private Handler getBannerListHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // 用户已离开、视图已销毁时，迟到的回复不再处理
+            if (getView() == null) {
+                return;
+            }
             // Only code 200 is handled. Any other code leaves the banner unstarted with no
             // message.
             if (msg.what == 200) {
@@ -177,6 +181,9 @@ public class HomePageFragment extends Fragment {
     private Handler getNewsListHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (getView() == null) {
+                return;
+            }
             if (msg.what == 200) {
                 String json = String.valueOf(msg.obj);
                 Log.e("news===",json);
@@ -345,6 +352,9 @@ public class HomePageFragment extends Fragment {
     Handler userhand2 = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (getView() == null) {
+                return;
+            }
             super.handleMessage(msg);
             //UI界面的更新等相关操作
             if (msg.what == 200) {
@@ -400,6 +410,9 @@ public class HomePageFragment extends Fragment {
     Handler userhand = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (getView() == null) {
+                return;
+            }
             super.handleMessage(msg);
             //UI界面的更新等相关操作
             if (msg.what == 200) {
@@ -470,6 +483,9 @@ public class HomePageFragment extends Fragment {
     Handler authCompanyHand = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (getView() == null) {
+                return;
+            }
             super.handleMessage(msg);
             //UI界面的更新等相关操作
             if (msg.what == 200) {
@@ -506,6 +522,9 @@ public class HomePageFragment extends Fragment {
     Handler joinAuthHand = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (getView() == null) {
+                return;
+            }
             super.handleMessage(msg);
             //UI界面的更新等相关操作
             if (msg.what == 200) {

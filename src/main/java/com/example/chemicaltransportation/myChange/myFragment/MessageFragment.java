@@ -63,6 +63,10 @@ public class MessageFragment extends Fragment implements View.OnClickListener {
 	private Handler getNewsTypeHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
+			// 用户已离开、视图已销毁时，迟到的回复不再处理
+			if (getView() == null) {
+				return;
+			}
 			//发出请求后 处理消息
 			switch (msg.what) {
 				case 200:
@@ -103,6 +107,9 @@ public class MessageFragment extends Fragment implements View.OnClickListener {
 	private Handler getNewsListHandler=new Handler(){
 		@Override
 		public void handleMessage(Message msg) {
+			if (getView() == null) {
+				return;
+			}
 			//发出请求后 处理消息
 			switch (msg.what) {
 				case 200:
@@ -144,9 +151,9 @@ public class MessageFragment extends Fragment implements View.OnClickListener {
 									model.setImageurl(imageurl);
 									model.setIs_yehuo(is_yehuo);
 
-									// Rows go into whichever list and ListView the latest
-									// initListView call assigned. Both are fields shared by every
-									// page.
+									// Rows go into the list and ListView of the page that sent
+									// the request; initListView points the shared fields back at
+									// that page before its reply is handled.
 									newsModels.add(model);
 									adapter = new MyAdapter(getActivity(),newsModels);
 									lv_show.setAdapter(adapter);
@@ -167,6 +174,9 @@ public class MessageFragment extends Fragment implements View.OnClickListener {
 		view = inflater.inflate(R.layout.activity_message, container, false);
 		// Screen width in pixels, used by selectTab to centre the chosen tab.
 		screenW = getResources().getDisplayMetrics().widthPixels;
+		// A rebuilt view asks for the categories again and starts from empty lists.
+		menus.clear();
+		yehuos.clear();
 
 		//获取新闻分类
 		List<String> params = new ArrayList<>();
@@ -301,7 +311,8 @@ public class MessageFragment extends Fragment implements View.OnClickListener {
 
 	/**
 	 * position indexes menus, and its name is sent as the category filter. newsModels is replaced
-	 * before the request, so the reply fills a fresh list.
+	 * before the request, so the reply fills a fresh list, and the reply is handled with this
+	 * page's list and ListView even when another page has asked since.
 	 */
 	public void initListView(View view, final int position) {
 		Log.e("qqqqqqq", menus.get(position).toString());
@@ -317,8 +328,16 @@ public class MessageFragment extends Fragment implements View.OnClickListener {
 		params.add(typename);
 		Log.e("newsL===", String.valueOf(params));
 
-		HttpPostThread httpPostThread = new HttpPostThread(getNewsListHandler,
-				APIAdress.CargoClass, APIAdress.NEWS_HOME, params);
+		final ListView pageList = lv_show;
+		final List<NewsModel> pageModels = newsModels;
+		HttpPostThread httpPostThread = new HttpPostThread(new Handler() {
+			@Override
+			public void handleMessage(Message msg) {
+				lv_show = pageList;
+				newsModels = pageModels;
+				getNewsListHandler.handleMessage(msg);
+			}
+		}, APIAdress.CargoClass, APIAdress.NEWS_HOME, params);
 		ThreadPoolUtils.execute(httpPostThread);
 	}
 

@@ -147,6 +147,11 @@ public class PersonalFragment extends Fragment
         @Override
         public void handleMessage(Message msg)
         {
+            // 用户已离开、视图已销毁时，迟到的回复不再处理
+            if (getView() == null)
+            {
+                return;
+            }
             super.handleMessage(msg);
 
             if (msg.what == 200)
@@ -277,6 +282,10 @@ public class PersonalFragment extends Fragment
         @Override
         public void handleMessage(Message msg)
         {
+            if (getView() == null)
+            {
+                return;
+            }
             super.handleMessage(msg);
 
             if (msg.what == 200)
@@ -339,6 +348,10 @@ public class PersonalFragment extends Fragment
         @Override
         public void handleMessage(Message msg)
         {
+            if (getView() == null)
+            {
+                return;
+            }
             super.handleMessage(msg);
 
             if (msg.what == 200)

@@ -26,6 +26,7 @@ import com.example.chemicaltransportation.myChange.myFragment.ServiceFragment;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Map;
@@ -119,5 +120,32 @@ public class NewFrameActivityTest extends BackendCase {
         assertEquals("301", form.get("cargo_id"));
         assertEquals("502", form.get("shipping_id"));
         assertEquals("50", form.get("price"));
+    }
+
+    /** Pages whose requests are out when the user leaves: their replies land after the views are gone. */
+    @Test
+    public void repliesAfterLeavingAreDropped() throws Exception {
+        signIn("1001");
+        ActivityController<NewFrameActivity> controller = Robolectric.buildActivity(NewFrameActivity.class).setup();
+        controller.get().setChoice("2");
+        controller.get().setChoice("3");
+        controller.get().getSupportFragmentManager().executePendingTransactions();
+        controller.pause().stop().destroy();
+        settle();
+
+        // 我的 with the network down: the time-out comes after the user left
+        controller = Robolectric.buildActivity(NewFrameActivity.class).setup();
+        server.stop();
+        controller.get().setChoice("6");
+        controller.get().getSupportFragmentManager().executePendingTransactions();
+        controller.pause().stop().destroy();
+        settle();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

@@ -38,6 +38,8 @@ public class ContractGridAdaptersTest extends BackendCase {
         ImageView cargoBlank = row(cargo, 0);
         ImageView shipImage = row(ship, 0);
         ImageView cargoImage = row(cargo, 1);
+        // a cell still loading, reused at once for a blank item
+        ImageView shipRecycled = (ImageView) ship.getView(1, row(ship, 0), new FrameLayout(RuntimeEnvironment.getApplication()));
         // Picasso hands finished loads over in delayed batches, which need the paused clock to move
         waitFor(() -> {
             ShadowSystemClock.advanceBy(Duration.ofMillis(50));
@@ -45,5 +47,8 @@ public class ContractGridAdaptersTest extends BackendCase {
         });
         assertNull(shipBlank.getDrawable());
         assertNull(cargoBlank.getDrawable());
+        assertNull(shipRecycled.getDrawable());
+        // a cell showing an image, reused for a blank item
+        assertNull(((ImageView) cargo.getView(0, cargoImage, new FrameLayout(RuntimeEnvironment.getApplication()))).getDrawable());
     }
 }

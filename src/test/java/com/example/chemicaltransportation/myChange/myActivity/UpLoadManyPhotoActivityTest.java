@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 
 import com.example.chemicaltransportation.BackendCase;
 import com.yancy.imageselector.ImageSelectorActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -83,6 +85,24 @@ public class UpLoadManyPhotoActivityTest extends BackendCase {
         assertTrue(server.contracts.isEmpty());
         assertTrue(activity.submit.isEnabled());
         assertFalse(activity.isFinishing());
+
+        // once the deal is known, a new tap sends only the ids of its own uploads
+        server.data.getJSONArray("deals").put(new JSONObject().put("id", "999").put("uid", "2002"));
+        tap(activity.submit);
+        waitFor(activity::isFinishing);
+        assertEquals(2, server.uploads.size());
+        assertEquals(new ArrayList<>(server.uploads.keySet()).get(1), server.contracts.get(0).getString("file_id"));
+    }
+
+    @Test
+    public void failedUploadLetsTheUserTryAgain() throws Exception {
+        UpLoadManyPhotoActivity activity = open("701");
+        pick(activity, 1);
+        server.stop();
+        tap(activity.submit);
+        waitFor(() -> "网络请求超时，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(activity.submit.isEnabled());
+        assertEquals(View.GONE, activity.loadProcess.getVisibility());
     }
 
     @Test

@@ -63,4 +63,28 @@ public class MessageFragmentTest extends FrameCase {
         Intent news = click(list.getAdapter().getView(0, null, list));
         assertStarts(NewsHfiveActivity.class, news);
     }
+
+    @Test
+    public void quickSwitchesAndARebuiltViewKeepPagesApart() throws Exception {
+        start("1001");
+        activity.setChoice("3");
+        MessageFragment news = page(MessageFragment.class);
+        ViewPager pager = news.getView().findViewById(R.id.vp);
+        waitFor(() -> loadedTitles(pager).size() == 3);
+        // two pages asked for before either reply: each reply fills its own page
+        pager.setCurrentItem(1);
+        pager.setCurrentItem(2);
+        waitFor(() -> loadedTitles(pager).contains("冬季枯水期航行安全提示"));
+        waitFor(() -> loadedTitles(pager).contains("内河液货危险品船舶检验要点"));
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            ListView list = (ListView) ((ViewGroup) pager.getChildAt(i)).getChildAt(0);
+            assertTrue(list.getAdapter().getCount() < loadedTitles(pager).size());
+        }
+
+        // the view is built again: the categories are not doubled
+        activity.getSupportFragmentManager().beginTransaction().detach(news).attach(news).commitNow();
+        ViewGroup tabs = news.getView().findViewById(R.id.ll_hor);
+        waitFor(() -> tabs.getChildCount() > 0);
+        assertEquals(3, tabs.getChildCount());
+    }
 }

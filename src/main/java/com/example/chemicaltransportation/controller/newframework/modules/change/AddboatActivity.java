@@ -421,6 +421,7 @@ public class AddboatActivity extends BaseActivity {
                     progressBar.setVisibility(View.GONE);
                 }
             } else if (msg.what == 600) {
+                progressBar.setVisibility(View.GONE);
                 netError();
             }
             super.handleMessage(msg);

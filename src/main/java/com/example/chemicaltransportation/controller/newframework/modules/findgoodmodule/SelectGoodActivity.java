@@ -81,8 +81,9 @@ public class SelectGoodActivity extends BaseActivity implements View.OnClickList
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
 				// The choice is kept in a field because the dialog callback reads it later. The
-				// last cargo picked before confirming is the one sent.
-				cargo_id = data.get(position).getId();
+				// last cargo picked before confirming is the one sent. The row is read from the
+				// list's adapter, which still holds the shown rows while a reload is pending.
+				cargo_id = ((GoodModel) parent.getItemAtPosition(position)).getId();
 				conformRequestCargo();
 			}
 		});

@@ -65,6 +65,10 @@ public class SelectGoodActivityTest extends BackendCase {
     public void pickingCargoRequestsDealAndOpensOrder() throws Exception {
         open("2001");
         assertEquals(2, list.getAdapter().getCount());
+        // back from adding cargo, a shown row is picked while the list reloads
+        activity.findViewById(R.id.addCargo).performClick();
+        shadowOf(activity).getNextStartedActivity();
+        controller.pause().resume();
         list.performItemClick(row(0), 0, 0);
         Intent order = confirm();
         assertEquals(GoodOrderShipActivity.class.getName(), order.getComponent().getClassName());
