@@ -179,7 +179,7 @@ public class UpLoadManyPhotoActivity extends BaseActivity {
         }
     };
     /**
-     * Re-enables submit for every message. The progress bar is hidden only on a 200 reply.
+     * Re-enables submit and hides the progress bar for every message, a time-out included.
      */
     Handler submithand = new Handler() {
         @Override
@@ -209,6 +209,7 @@ public class UpLoadManyPhotoActivity extends BaseActivity {
                     loadProcess.setVisibility(View.GONE);
                 }
             }
+            loadProcess.setVisibility(View.GONE);
             submit.setEnabled(true);
         }
     };
