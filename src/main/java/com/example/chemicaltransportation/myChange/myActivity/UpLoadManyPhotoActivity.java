@@ -179,7 +179,7 @@ public class UpLoadManyPhotoActivity extends BaseActivity {
         }
     };
     /**
-     * Re-enables submit and hides the progress bar for every message, a time-out included.
+     * Re-enables submit for every message. The progress bar is hidden on a reply and on a time-out.
      */
     Handler submithand = new Handler() {
         @Override
@@ -208,8 +208,9 @@ public class UpLoadManyPhotoActivity extends BaseActivity {
                 } finally {
                     loadProcess.setVisibility(View.GONE);
                 }
+            } else if (msg.what == 600) {
+                loadProcess.setVisibility(View.GONE);
             }
-            loadProcess.setVisibility(View.GONE);
             submit.setEnabled(true);
         }
     };
