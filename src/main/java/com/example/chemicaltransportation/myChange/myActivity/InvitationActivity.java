@@ -66,18 +66,17 @@ public class InvitationActivity extends BaseActivity
       if (message.what == 200)
       {
         String response = String.valueOf(message.obj);
-        // Here 8 is View.GONE and 0 is View.VISIBLE; a Toast duration of 0 is LENGTH_SHORT.
-        InvitationActivity.this.progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         try
         {
           JSONObject result = new JSONObject(response).getJSONObject("result");
           if (result.getBoolean("status"))
           {
             // reload the invitee list after a successful invitation
-            InvitationActivity.this.onResume();
-            InvitationActivity.this.etPhone.setText("");
+            onResume();
+            etPhone.setText("");
           }
-          Toast.makeText(InvitationActivity.this.getApplicationContext(), result.getString("msg"), 0).show();
+          Toast.makeText(getApplicationContext(), result.getString("msg"), Toast.LENGTH_SHORT).show();
         }
         catch (JSONException e)
         {
@@ -89,7 +88,7 @@ public class InvitationActivity extends BaseActivity
         }
         finally
         {
-          InvitationActivity.this.progressBar.setVisibility(8);
+          progressBar.setVisibility(View.GONE);
         }
       }
       super.handleMessage(message);
@@ -110,17 +109,15 @@ public class InvitationActivity extends BaseActivity
         try
         {
           List<InvivationModel> list = JsonHelper.fromJsonToJava(new JSONObject(response).getJSONArray("result"), InvivationModel.class);
-          int i = 0;
-          while (i < list.size())
+          for (int i = 0; i < list.size(); i++)
           {
             String mobile = list.get(i).getMobile();
             String username = list.get(i).getUsername();
             InvivationModel model = new InvivationModel();
             model.setMobile(mobile);
             model.setUsername(username);
-            InvitationActivity.this.options1Items.add(list.get(i).getUsername() + "   " + list.get(i).getMobile());
-            InvitationActivity.this.options1Itemss.add(model);
-            i += 1;
+            options1Items.add(list.get(i).getUsername() + "   " + list.get(i).getMobile());
+            options1Itemss.add(model);
           }
         }
         catch (JSONException e)
@@ -146,36 +143,34 @@ public class InvitationActivity extends BaseActivity
     {
       if (message.what == 200)
       {
-        InvitationActivity.this.progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         String response = String.valueOf(message.obj);
         try
         {
           JSONArray jsonArray = new JSONObject(response).getJSONArray("result");
-          if ((jsonArray instanceof JSONArray))
+          if (jsonArray instanceof JSONArray)
           {
-            if (InvitationActivity.this.goodData == null)
+            if (goodData == null)
             {
-              InvitationActivity.this.goodData = JsonHelper.fromJsonToJava(jsonArray, InvitationModel.class);
-              InvitationActivity.this.adapter = new HasInvitationItemViewAdapter(InvitationActivity.this, InvitationActivity.this.goodData);
-              InvitationActivity.this.lvInvitation.setAdapter(InvitationActivity.this.adapter);
+              goodData = JsonHelper.fromJsonToJava(jsonArray, InvitationModel.class);
+              adapter = new HasInvitationItemViewAdapter(InvitationActivity.this, goodData);
+              lvInvitation.setAdapter(adapter);
             }
-            else if ((jsonArray instanceof JSONArray))
+            else if (jsonArray instanceof JSONArray)
             {
               List<InvitationModel> list = JsonHelper.fromJsonToJava(jsonArray, InvitationModel.class);
-              if ((list != null) && (list.size() > 0))
+              if (list != null && list.size() > 0)
               {
-                int i = 0;
-                while (i < list.size())
+                for (int i = 0; i < list.size(); i++)
                 {
-                  InvitationActivity.this.goodData.add(list.get(i));
-                  i += 1;
+                  goodData.add(list.get(i));
                 }
               }
-              InvitationActivity.this.adapter.notifyDataSetChanged();
+              adapter.notifyDataSetChanged();
             }
             else
             {
-              Toast.makeText(InvitationActivity.this.context, "已加载到最后一页!", 0).show();
+              Toast.makeText(context, "已加载到最后一页!", Toast.LENGTH_SHORT).show();
             }
           }
         }
@@ -189,7 +184,7 @@ public class InvitationActivity extends BaseActivity
         }
         finally
         {
-          InvitationActivity.this.progressBar.setVisibility(8);
+          progressBar.setVisibility(View.GONE);
         }
       }
       super.handleMessage(message);
@@ -198,8 +193,8 @@ public class InvitationActivity extends BaseActivity
   
   LinearLayout llList;
   ListView lvInvitation;
-  List<String> options1Items = new ArrayList();
-  List<InvivationModel> options1Itemss = new ArrayList();
+  List<String> options1Items = new ArrayList<String>();
+  List<InvivationModel> options1Itemss = new ArrayList<InvivationModel>();
   String phoneNumber;
   
   ProgressBar progressBar;
@@ -213,42 +208,42 @@ public class InvitationActivity extends BaseActivity
     setContentView(R.layout.activity_invitation);
     // Must run before headTitle, progressBar or any other bound view is used below.
     ButterKnife.bind(this);
-    List list = new ArrayList();
-    list.add("cargo_id:" + this.cargo_id);
+    List<String> list = new ArrayList<String>();
+    list.add("cargo_id:" + cargo_id);
     list.add("access_token:" + getAccessToken());
     // Request parameters are passed as "name:value" strings.
-    ThreadPoolUtils.execute(new HttpPostThread(this.getInvitationHistoryListHandler, APIAdress.QuotePriceClass, APIAdress.InvitationUser, list));
-    this.headTitle.getRightTextView().setVisibility(0);
-    this.headTitle.getRightTextView().setText("历史邀请");
-    this.headTitle.getRightTextView().setOnClickListener(new View.OnClickListener()
+    ThreadPoolUtils.execute(new HttpPostThread(getInvitationHistoryListHandler, APIAdress.QuotePriceClass, APIAdress.InvitationUser, list));
+    headTitle.getRightTextView().setVisibility(View.VISIBLE);
+    headTitle.getRightTextView().setText("历史邀请");
+    headTitle.getRightTextView().setOnClickListener(new View.OnClickListener()
     {
       public void onClick(View view)
       {
         // There is nothing to show until the history response has arrived, or when there is no
         // history.
-        if (InvitationActivity.this.options1Items.size() == 0) {
+        if (options1Items.size() == 0) {
           return;
         }
-        InvitationActivity.this.pvOptions.show();
+        pvOptions.show();
       }
     });
     // pvOptions is assigned after the click listener above; that listener only reads it on a later
     // click.
-    this.pvOptions = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener()
+    pvOptions = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener()
     {
       public void onOptionsSelect(int options1, int options2, int options3, View view)
       {
-        String mobile = InvitationActivity.this.options1Itemss.get(options1).getMobile();
+        String mobile = options1Itemss.get(options1).getMobile();
         // Cleared so that the list reload triggered by a successful invitation rebuilds the
         // adapter.
-        InvitationActivity.this.goodData = null;
-        List params = new ArrayList();
+        goodData = null;
+        List<String> params = new ArrayList<String>();
         params.add("mobile:" + mobile);
-        params.add("cargo_id:" + InvitationActivity.this.cargo_id);
-        ThreadPoolUtils.execute(new HttpPostThread(InvitationActivity.this.getInvitationHandler, APIAdress.QuotePriceClass, APIAdress.ApponitPrice, params));
+        params.add("cargo_id:" + cargo_id);
+        ThreadPoolUtils.execute(new HttpPostThread(getInvitationHandler, APIAdress.QuotePriceClass, APIAdress.ApponitPrice, params));
       }
     }).setTitleText("历史邀请记录").build();
-    this.pvOptions.setPicker(this.options1Items);
+    pvOptions.setPicker(options1Items);
   }
   
   /**
@@ -257,15 +252,15 @@ public class InvitationActivity extends BaseActivity
    */
   protected void onResume()
   {
-    this.goodData = new ArrayList();
-    this.cargo_id = getIntent().getStringExtra("cargo_id");
+    goodData = new ArrayList<InvitationModel>();
+    cargo_id = getIntent().getStringExtra("cargo_id");
     // goodData must be null when the response arrives, so the handler builds a fresh adapter
     // instead of appending duplicates to the old rows.
-    this.goodData = null;
-    List list = new ArrayList();
-    list.add("cargo_id:" + this.cargo_id);
-    this.progressBar.setVisibility(0);
-    ThreadPoolUtils.execute(new HttpPostThread(this.getInvitationListHandler, APIAdress.QuotePriceClass, APIAdress.InvitationUser, list));
+    goodData = null;
+    List<String> list = new ArrayList<String>();
+    list.add("cargo_id:" + cargo_id);
+    progressBar.setVisibility(View.VISIBLE);
+    ThreadPoolUtils.execute(new HttpPostThread(getInvitationListHandler, APIAdress.QuotePriceClass, APIAdress.InvitationUser, list));
     super.onResume();
     PushManager.getInstance().initialize(getApplicationContext(), DemoPushService.class);
     PushManager.getInstance().registerPushIntentService(getApplicationContext(), DemoIntentService.class);
@@ -276,14 +271,14 @@ public class InvitationActivity extends BaseActivity
    */
   public void onViewClicked()
   {
-    if (valiPhone(this.etPhone.getText().toString()))
+    if (valiPhone(etPhone.getText().toString()))
     {
-      this.goodData = null;
-      List list = new ArrayList();
-      list.add("mobile:" + this.etPhone.getText().toString().trim());
-      list.add("cargo_id:" + this.cargo_id);
-      this.progressBar.setVisibility(0);
-      ThreadPoolUtils.execute(new HttpPostThread(this.getInvitationHandler, APIAdress.QuotePriceClass, APIAdress.ApponitPrice, list));
+      goodData = null;
+      List<String> list = new ArrayList<String>();
+      list.add("mobile:" + etPhone.getText().toString().trim());
+      list.add("cargo_id:" + cargo_id);
+      progressBar.setVisibility(View.VISIBLE);
+      ThreadPoolUtils.execute(new HttpPostThread(getInvitationHandler, APIAdress.QuotePriceClass, APIAdress.ApponitPrice, list));
     }
   }
   
@@ -295,12 +290,12 @@ public class InvitationActivity extends BaseActivity
   {
     if (phone.equalsIgnoreCase(""))
     {
-      Toast.makeText(getApplicationContext(), "\"手机号码\"不能为空!", 0).show();
+      Toast.makeText(getApplicationContext(), "\"手机号码\"不能为空!", Toast.LENGTH_SHORT).show();
       return false;
     }
     if (!StringHelper.isMobile(phone))
     {
-      Toast.makeText(getApplicationContext(), "\"手机号码\"格式不正确!", 0).show();
+      Toast.makeText(getApplicationContext(), "\"手机号码\"格式不正确!", Toast.LENGTH_SHORT).show();
       return false;
     }
     return true;
@@ -321,17 +316,17 @@ public class InvitationActivity extends BaseActivity
     {
       this.data = data;
       this.mcontext = context;
-      this.mlayoutInflater = LayoutInflater.from(this.mcontext);
+      this.mlayoutInflater = LayoutInflater.from(mcontext);
     }
     
     public int getCount()
     {
-      return this.data.size();
+      return data.size();
     }
     
     public Object getItem(int position)
     {
-      return this.data.get(position);
+      return data.get(position);
     }
     
     public long getItemId(int position)
@@ -346,19 +341,19 @@ public class InvitationActivity extends BaseActivity
       // old view is passed in.
       if (view == null)
       {
-        view = this.mlayoutInflater.inflate(R.layout.item_has_invitation, null);
+        view = mlayoutInflater.inflate(R.layout.item_has_invitation, null);
         holder = new Holder();
-        holder.allLinearlayout = ((LinearLayout)view.findViewById(R.id.ll));
-        holder.name = ((TextView)view.findViewById(R.id.tvName));
-        holder.number = ((TextView)view.findViewById(R.id.tvNumber));
-        holder.time = ((TextView)view.findViewById(R.id.tvData));
+        holder.allLinearlayout = (LinearLayout) view.findViewById(R.id.ll);
+        holder.name = (TextView) view.findViewById(R.id.tvName);
+        holder.number = (TextView) view.findViewById(R.id.tvNumber);
+        holder.time = (TextView) view.findViewById(R.id.tvData);
         view.setTag(holder);
       }
       else
       {
-        holder = (Holder)view.getTag();
+        holder = (Holder) view.getTag();
       }
-      InvitationModel model = this.data.get(position);
+      InvitationModel model = data.get(position);
       holder.name.setText(model.getUsername());
       holder.number.setText(model.getMobile());
       holder.time.setText(model.getC_time());
@@ -371,8 +366,6 @@ public class InvitationActivity extends BaseActivity
       TextView name;
       TextView number;
       TextView time;
-      
-      private Holder() {}
     }
   }
 }
