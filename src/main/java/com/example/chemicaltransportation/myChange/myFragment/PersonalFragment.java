@@ -83,7 +83,7 @@ public class PersonalFragment extends Fragment
     Unbinder unbinder;
 
     private UserInfoModel userInfoModel;
-    private String xxx = "0";
+    private String enterprisePassed = "0";
 
     private String shipORgoods;
 
@@ -102,7 +102,7 @@ public class PersonalFragment extends Fragment
 
         if (bussiness_type.equals("1"))
         {
-            if (xxx.equals("1"))
+            if (enterprisePassed.equals("1"))
             {
                 llMyBoat.setVisibility(View.VISIBLE);
                 llMyBoatPan.setVisibility(View.VISIBLE);
@@ -130,9 +130,9 @@ public class PersonalFragment extends Fragment
     {
         super.onResume();
         Log.e("onResume", "111");
-        List<String> headers = new ArrayList<>();
-        headers.add("access_token:" + getAccessToken());
-        ThreadPoolUtils.execute(new HttpPostThread(authCompanyHand, APIAdress.EnterpriseClass, APIAdress.GetEnterpriseInfoMethod, headers));
+        List<String> params = new ArrayList<>();
+        params.add("access_token:" + getAccessToken());
+        ThreadPoolUtils.execute(new HttpPostThread(authCompanyHand, APIAdress.EnterpriseClass, APIAdress.GetEnterpriseInfoMethod, params));
     }
 
     @Override
@@ -209,7 +209,7 @@ public class PersonalFragment extends Fragment
 
                             if (userInfoModel.getBussiness_type().equals("1"))
                             {//船老板
-                                if (xxx.equals("1"))
+                                if (enterprisePassed.equals("1"))
                                 {
                                     llMyBoat.setVisibility(View.VISIBLE);
                                     llMyBoatPan.setVisibility(View.VISIBLE);
@@ -307,17 +307,17 @@ public class PersonalFragment extends Fragment
                             tvGo.setText("企业认证通过");
                             llMyBoat.setVisibility(View.VISIBLE);
                             llMyBoatPan.setVisibility(View.VISIBLE);
-                            xxx = "1";
+                            enterprisePassed = "1";
 
                             //获取个人信息
-                            List<String> headers = new ArrayList<>();
-                            headers.add("access_token:" + getAccessToken());
-                            ThreadPoolUtils.execute(new HttpPostThread(userhand, APIAdress.UserClass, APIAdress.GetUserInfoMethod, headers));
+                            List<String> params = new ArrayList<>();
+                            params.add("access_token:" + getAccessToken());
+                            ThreadPoolUtils.execute(new HttpPostThread(userhand, APIAdress.UserClass, APIAdress.GetUserInfoMethod, params));
                         } else
                         {//判断加入企业
-                            List<String> headers = new ArrayList<>();
-                            headers.add("access_token:" + getAccessToken());
-                            ThreadPoolUtils.execute(new HttpPostThread(joinAuthHand, APIAdress.EnterpriseClass, APIAdress.JoinAuth, headers));
+                            List<String> params = new ArrayList<>();
+                            params.add("access_token:" + getAccessToken());
+                            ThreadPoolUtils.execute(new HttpPostThread(joinAuthHand, APIAdress.EnterpriseClass, APIAdress.JoinAuth, params));
                         }
 
                     } else
@@ -370,21 +370,21 @@ public class PersonalFragment extends Fragment
                             tvGo.setText("加入企业认证通过");
                             llMyBoat.setVisibility(View.VISIBLE);
                             llMyBoatPan.setVisibility(View.VISIBLE);
-                            xxx = "1";
+                            enterprisePassed = "1";
 
                             //获取个人信息
-                            List<String> headers = new ArrayList<>();
-                            headers.add("access_token:" + getAccessToken());
-                            ThreadPoolUtils.execute(new HttpPostThread(userhand, APIAdress.UserClass, APIAdress.GetUserInfoMethod, headers));
+                            List<String> params = new ArrayList<>();
+                            params.add("access_token:" + getAccessToken());
+                            ThreadPoolUtils.execute(new HttpPostThread(userhand, APIAdress.UserClass, APIAdress.GetUserInfoMethod, params));
                         } else
                         {
                             tvGo.setText("未认证");
                             llMyBoat.setVisibility(View.GONE);
                             llMyBoatPan.setVisibility(View.GONE);
 
-                            List<String> headers = new ArrayList<>();
-                            headers.add("access_token:" + getAccessToken());
-                            ThreadPoolUtils.execute(new HttpPostThread(userhand, APIAdress.UserClass, APIAdress.GetUserInfoMethod, headers));
+                            List<String> params = new ArrayList<>();
+                            params.add("access_token:" + getAccessToken());
+                            ThreadPoolUtils.execute(new HttpPostThread(userhand, APIAdress.UserClass, APIAdress.GetUserInfoMethod, params));
                         }
 
                     } else
@@ -414,43 +414,42 @@ public class PersonalFragment extends Fragment
         LocalData localData = new LocalData();
         //id
         String id = localData.GetStringData(getActivity(), "id");
-        String kk = "";
+        String paddedId = "";
         int len = id.length();
         if (len < 10)
         {
-            int zls = 10 - len;
-            for (int j = 0; j < zls; j++)
+            int padCount = 10 - len;
+            for (int j = 0; j < padCount; j++)
             {
-                kk = kk + "*";
+                paddedId = paddedId + "*";
             }
-            kk = id + kk + "456";
+            paddedId = id + paddedId + "456";
         } else
         {
-            kk = id;
+            paddedId = id;
         }
 
-        Crypt dc = new Crypt(secret);
-        String s = null;
+        Crypt crypt = new Crypt(secret);
+        String encryptedId = null;
         try
         {
-            s = dc.encrypt(kk);
+            encryptedId = crypt.encrypt(paddedId);
         } catch (Exception e)
         {
             e.printStackTrace();
         }
-        String tik = "" + System.currentTimeMillis();
-        String tikEnc = null;
+        String time = "" + System.currentTimeMillis();
+        String encryptedTime = null;
         try
         {
-            tikEnc = dc.encrypt(tik);
+            encryptedTime = crypt.encrypt(time);
         } catch (Exception e)
         {
             e.printStackTrace();
         }
-        MD5 md5 = new MD5();
-        String nt = id + tik + "SALT_PLACEHOLDER";
-        String md5enStr = MD5.GetMD5Code(nt);
-        return s + tikEnc + md5enStr;
+        String sign = id + time + "SALT_PLACEHOLDER";
+        String signMd5 = MD5.GetMD5Code(sign);
+        return encryptedId + encryptedTime + signMd5;
     }
 
     @OnClick({R.id.llMyInformation, R.id.llAuthentication, R.id.tvGo, R.id.llBankCard, R.id.llSet, R.id.llManage, R.id.llMyADD,
