@@ -60,15 +60,15 @@ public class BaseActivity extends AppCompatActivity {
         }
         Crypt crypt = new Crypt("CRYPTKEY");
         String time = System.currentTimeMillis() + "";
-        String mid = null;
+        String encryptedId = null;
         String encryptedTime = null;
         try {
-            mid = crypt.encrypt(paddedId);
+            encryptedId = crypt.encrypt(paddedId);
             encryptedTime = crypt.encrypt(time);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return mid + encryptedTime + MD5.GetMD5Code(id + time + "MD5_SALT");
+        return encryptedId + encryptedTime + MD5.GetMD5Code(id + time + "MD5_SALT");
     }
 
     /**

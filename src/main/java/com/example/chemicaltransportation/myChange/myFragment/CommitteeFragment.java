@@ -284,8 +284,8 @@ public class CommitteeFragment extends Fragment {
                 break;
             case R.id.llCYZX:
 
-                LocalData loca = new LocalData();
-                String flag = loca.GetStringData(getActivity(), "bussiness_type");
+                LocalData localData = new LocalData();
+                String flag = localData.GetStringData(getActivity(), "bussiness_type");
                 if (flag.equals("2")) {
                     Toast.makeText(getActivity(), "该功能仅向已认证船东开放", Toast.LENGTH_SHORT).show();
                     return;
@@ -326,12 +326,12 @@ public class CommitteeFragment extends Fragment {
 
             super.handleMessage(msg);
             if (msg.what == 200) {
-                String resultusert = String.valueOf(msg.obj);
+                String result = String.valueOf(msg.obj);
                 try {
-                    JSONObject jsonObject = new JSONObject(resultusert);
-                    JSONObject resultObjt = jsonObject.getJSONObject("result");
-                    if (resultObjt.getBoolean("status")) {//true-成功 false-失败
-                        userInfoModel = (UserInfoModel) JsonHelper.fromJsonToJava(resultObjt.getJSONObject("user"), UserInfoModel.class);
+                    JSONObject jsonObject = new JSONObject(result);
+                    JSONObject resultObj = jsonObject.getJSONObject("result");
+                    if (resultObj.getBoolean("status")) {//true-成功 false-失败
+                        userInfoModel = (UserInfoModel) JsonHelper.fromJsonToJava(resultObj.getJSONObject("user"), UserInfoModel.class);
 
 
                         if (userInfoModel != null) {
@@ -365,10 +365,8 @@ public class CommitteeFragment extends Fragment {
         //第一段是补齐后的用户id加密
         //第二段是时间戳加密
         //第三段是 md5（用户id+时间戳+盐）
-        LocalData loca = new LocalData();
-        String uid = "";
-        String accessToken = "";
-        uid = loca.GetStringData(getActivity(), "id");
+        LocalData localData = new LocalData();
+        String uid = localData.GetStringData(getActivity(), "id");
         String paddedUid = uid;
         int uidLength = uid.length();
         if (uidLength < 10) {//明文id不足10位 填充*，共10位，再追加456
@@ -378,14 +376,14 @@ public class CommitteeFragment extends Fragment {
             paddedUid = paddedUid + 456;
         }
 
-        String cayptId = null;
+        String cryptId = null;
         String timeStamp = "";
         String cryptTimeStamp = null;
         String md5Code = "";
         String cryptKey = "CRYPTKEY";
         Crypt crypt = new Crypt(cryptKey);
         try {
-            cayptId = crypt.encrypt(paddedUid);
+            cryptId = crypt.encrypt(paddedUid);
         } catch (Exception e2) {
             e2.printStackTrace();
         }
@@ -398,10 +396,9 @@ public class CommitteeFragment extends Fragment {
             e2.printStackTrace();
         }
         MD5 md = new MD5();
-        String idTimeStamptest = uid + timeStamp + "MD5_SALT";
-        md5Code = md.GetMD5Code(idTimeStamptest);
-        accessToken = cayptId + cryptTimeStamp + md5Code;
-        return accessToken;
+        String idTimeStamp = uid + timeStamp + "MD5_SALT";
+        md5Code = md.GetMD5Code(idTimeStamp);
+        return cryptId + cryptTimeStamp + md5Code;
     }
 
     public final class MyAdapter extends BaseAdapter {

@@ -336,10 +336,10 @@ public class HomePageFragment extends Fragment {
             case R.id.rlWhichMsg:
                 // Type "1" switches to choice "4" and type "2" to choice "5". Other values do
                 // nothing.
-                String Str= new LocalData().GetStringData(getActivity(),"bussiness_type");
-                if (Str.equals("1")){
+                String type= new LocalData().GetStringData(getActivity(),"bussiness_type");
+                if (type.equals("1")){
                     NewFrameActivity.instance.setChoice("4");
-                }else if(Str.equals("2")){
+                }else if(type.equals("2")){
                     NewFrameActivity.instance.setChoice("5");
                 }
                 break;
@@ -582,27 +582,27 @@ public class HomePageFragment extends Fragment {
             paddedId += "456";
         }
         Crypt mcrypt = new Crypt(key);
-        String mid = null;
+        String encryptedId = null;
         /* 加密 */
         try {
-            mid = mcrypt.encrypt(paddedId);
+            encryptedId = mcrypt.encrypt(paddedId);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // One timestamp, as decimal milliseconds, feeds both the encrypted time and the signature.
         // Reading the clock twice could make the two disagree.
-        String tim = System.currentTimeMillis() + "";
-        String encryptedTim = null;
+        String time = System.currentTimeMillis() + "";
+        String encryptedTime = null;
         try {
-            encryptedTim = mcrypt.encrypt(tim);
+            encryptedTime = mcrypt.encrypt(time);
         } catch (Exception e) {
             e.printStackTrace();
         }
         MD5 md5 = new MD5();
         // The signature uses the unpadded id, not paddedId.
-        String sign = id + tim + "YOUR_SALT";
-        String sing = md5.GetMD5Code(sign);
-        return mid + encryptedTim + sing;
+        String sign = id + time + "YOUR_SALT";
+        String signMd5 = md5.GetMD5Code(sign);
+        return encryptedId + encryptedTime + signMd5;
     }
     String[] permission = {Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -669,7 +669,8 @@ public class HomePageFragment extends Fragment {
                 @Override
                 public void onClick(View view) {
                     //资讯详情
-                    Intent intent = new Intent(getActivity(), NewsHfiveActivity.class);                            intent.putExtra("id", newsModel.getId());
+                    Intent intent = new Intent(getActivity(), NewsHfiveActivity.class);
+                    intent.putExtra("id", newsModel.getId());
                     startActivity(intent);
                 }
             });

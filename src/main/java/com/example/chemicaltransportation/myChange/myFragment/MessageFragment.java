@@ -181,8 +181,7 @@ public class MessageFragment extends Fragment implements View.OnClickListener {
 		//获取新闻分类
 		List<String> params = new ArrayList<>();
 		// Each request parameter is a single "key:value" string.
-		String type = "yehuo:1";
-		params.add(type);
+		params.add("yehuo:1");
 		HttpPostThread httpPostThread = new HttpPostThread(getNewsTypeHandler,
 				APIAdress.CargoClass, APIAdress.NEWS_TYPE, params);
 		ThreadPoolUtils.execute(httpPostThread);
@@ -204,7 +203,7 @@ public class MessageFragment extends Fragment implements View.OnClickListener {
 			// The id is the tab's index, and onClick passes it straight to the pager. Ids must
 			// therefore stay equal to the positions.
 			tv.setId(i);
-			tv.setText(menus.get(i).toString());
+			tv.setText(menus.get(i));
 			tv.setGravity(Gravity.CENTER);
 			tv.setLayoutParams(layoutParams);
 			tv.setBackground(getResources().getDrawable(R.drawable.bg_noline));
@@ -289,11 +288,11 @@ public class MessageFragment extends Fragment implements View.OnClickListener {
 		LinearLayout layout = (LinearLayout) hsv.getChildAt(0);
 		for (int i = 0; i < layout.getChildCount(); i++) {
 			// 选中的textView
-			TextView firstChild = (TextView) layout.getChildAt(position);
+			TextView selectedTab = (TextView) layout.getChildAt(position);
 			// 选中的textView宽度
-			int measuredWidth = firstChild.getMeasuredWidth();
+			int measuredWidth = selectedTab.getMeasuredWidth();
 			// 选中的textview的左边在布局中的x坐标
-			int left = firstChild.getLeft();
+			int left = selectedTab.getLeft();
 			// 选中的tab居中
 			int x = left + measuredWidth / 2 - screenW / 2;
 			// 选中的条目居中
@@ -315,17 +314,14 @@ public class MessageFragment extends Fragment implements View.OnClickListener {
 	 * page's list and ListView even when another page has asked since.
 	 */
 	public void initListView(View view, final int position) {
-		Log.e("qqqqqqq", menus.get(position).toString());
+		Log.e("qqqqqqq", menus.get(position));
 
 		lv_show = view.findViewById(R.id.lv_show);
 
 		List<String> params = new ArrayList<>();
-		String type = "type:0";
-		String typename = "typename:" + menus.get(position).toString();
 		newsModels=new ArrayList<>();
-		newsModels.clear();
-		params.add(type);
-		params.add(typename);
+		params.add("type:0");
+		params.add("typename:" + menus.get(position));
 		Log.e("newsL===", String.valueOf(params));
 
 		final ListView pageList = lv_show;
@@ -429,22 +425,22 @@ public class MessageFragment extends Fragment implements View.OnClickListener {
 	 */
 	protected String getAccessToken() {
 		LocalData localData = new LocalData();
-		String pass = localData.GetStringData(getActivity(), "id");
-		String temp = pass;
-		int len = temp.length();
+		String id = localData.GetStringData(getActivity(), "id");
+		String paddedId = id;
+		int len = paddedId.length();
 		if (len < 10) {
 			for (int i = 0; i < 10 - len; i++) {
-				temp += "*";
+				paddedId += "*";
 			}
 
-			temp += "456";
+			paddedId += "456";
 		}
 		Crypt crypt = new Crypt("CRYPTKEY");
 		String token = null;
 		// If encryption throws, the stack trace is printed and the part stays null, which string
 		// concatenation renders as "null".
 		try {
-			token = crypt.encrypt(temp);
+			token = crypt.encrypt(paddedId);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -459,11 +455,9 @@ public class MessageFragment extends Fragment implements View.OnClickListener {
 
 		MD5 md5 = new MD5();
 		// The MD5 is taken over the unpadded id and the same timestamp that was encrypted above.
-		String zfToken = md5.GetMD5Code(pass + timestamp + "TOKEN_SALT");
+		String signToken = md5.GetMD5Code(id + timestamp + "TOKEN_SALT");
 		//最终的token为:加密的id+加密的时间戳+校验串
-		String access_token = token + timeToken + zfToken;
-
-		return access_token;
+		return token + timeToken + signToken;
 	}
 
 }
