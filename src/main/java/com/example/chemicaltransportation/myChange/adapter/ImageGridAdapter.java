@@ -60,8 +60,8 @@ public class ImageGridAdapter extends BaseAdapter {
 			holder.mImageView.setImageBitmap((Bitmap)mObject);
 		}else if(mObject instanceof String){
 			String path=(String) mObject;
-			if(!((String) mObject).startsWith("file://")){
-				path="file://"+(String) mObject;
+			if(!path.startsWith("file://")){
+				path="file://"+path;
 			}
 			// fit() waits until the ImageView has been measured and then scales to its size.
 			// centerCrop needs those bounds to crop against.

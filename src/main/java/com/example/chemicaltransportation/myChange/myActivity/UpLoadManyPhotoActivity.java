@@ -127,7 +127,7 @@ public class UpLoadManyPhotoActivity extends BaseActivity {
     List<ArrayList> lists = new ArrayList<>();
     /**
      * Multi-select of up to 99 images, with the camera offered. The picker's result comes back in
-     * onActivityResult with request code 1002 and the paths under "select_result".
+     * onActivityResult with request code ImageSelector.IMAGE_REQUEST_CODE and the paths under "select_result".
      */
     ImageConfig imageConfig = new ImageConfig.Builder(
             new GlideLoader())
@@ -156,9 +156,9 @@ public class UpLoadManyPhotoActivity extends BaseActivity {
             if (msg.what == 200) {
                 String jsonStr = String.valueOf(msg.obj);
                 try {
-                    JSONObject Request = new JSONObject(jsonStr);
+                    JSONObject response = new JSONObject(jsonStr);
                     //result
-                    JSONObject result = Request.getJSONObject("result");
+                    JSONObject result = response.getJSONObject("result");
                     boolean status = result.getBoolean("status");
                     if (status) {
                         userInfoModel = (UserInfoModel) JsonHelper.fromJsonToJava(result.getJSONObject("user"), UserInfoModel.class);
@@ -166,7 +166,7 @@ public class UpLoadManyPhotoActivity extends BaseActivity {
                             bussiness_type = userInfoModel.getBussiness_type();
                         }
                     } else {
-                        Toast.makeText(getApplicationContext(), Request.getString("msg"), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), response.getString("msg"), Toast.LENGTH_LONG).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -190,9 +190,9 @@ public class UpLoadManyPhotoActivity extends BaseActivity {
                 String jsonStr = String.valueOf(msg.obj);
 
                 try {
-                    JSONObject Request = new JSONObject(jsonStr);
+                    JSONObject response = new JSONObject(jsonStr);
                     //result
-                    JSONObject result = Request.getJSONObject("result");
+                    JSONObject result = response.getJSONObject("result");
                     boolean status = result.getBoolean("status");
                     if (status) {
                         allImageId = "";
@@ -228,16 +228,16 @@ public class UpLoadManyPhotoActivity extends BaseActivity {
                 String jsonStr = String.valueOf(msg.obj);
                 Log.e("结果", jsonStr);
                 try {
-                    JSONObject Request = new JSONObject(jsonStr);
-                    if (Request.getBoolean("status")) {
+                    JSONObject response = new JSONObject(jsonStr);
+                    if (response.getBoolean("status")) {
                         uploaded = true;
-                        Log.e("结果", Request.getString("image_url"));
-                        ImagId = Request.getString("id");
+                        Log.e("结果", response.getString("image_url"));
+                        ImagId = response.getString("id");
                         // allImageId starts as null, so the first append gives "null,12", which
                         // becomes "12". The next reply gives "12,15".
                         allImageId = (allImageId + "," + ImagId).replace("null,", "");
                         // 所有图片都已上传后再提交
-                        if (new StringBuilder(allImageId).toString().split(",").length == mImageItems.size()) {
+                        if (allImageId.split(",").length == mImageItems.size()) {
                             when = "1";
                         }
                         Log.e("5555555566", when + "   " + allImageId);
@@ -393,7 +393,7 @@ public class UpLoadManyPhotoActivity extends BaseActivity {
         if (resultCode == Activity.RESULT_OK) {
             // Replaces the whole list, so picking again discards the earlier selection instead of
             // appending to it.
-            if (requestCode == 1002 && resultCode == RESULT_OK && intent != null) {
+            if (requestCode == ImageSelector.IMAGE_REQUEST_CODE && resultCode == RESULT_OK && intent != null) {
                 List<String> pathList = intent.getStringArrayListExtra("select_result");
                 mImageItems.clear();
                 for (String path : pathList) {
@@ -413,7 +413,7 @@ public class UpLoadManyPhotoActivity extends BaseActivity {
                     return;
                 }
 
-                this.bitmap = (Bitmap) intent.getParcelableExtra("data");       /* 这个如果是null,说明可能是原始图片。  增加下面的处理方式 */
+                this.bitmap = intent.getParcelableExtra("data");       /* 这个如果是null,说明可能是原始图片。  增加下面的处理方式 */
                 ContentResolver cr = null;
                 Uri uri = null;
                 if (this.bitmap == null) {

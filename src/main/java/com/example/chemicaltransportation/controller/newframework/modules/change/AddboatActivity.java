@@ -336,7 +336,7 @@ public class AddboatActivity extends BaseActivity {
                     // The result is a JSON array's text. Brackets and quotes are stripped to a
                     // comma list, so ["A","B"] becomes A,B and gives two items. Items must not
                     // contain commas, since the list is split on them.
-                    final String finalKind=result.replace("[","").replace("]","").replace("\"","").replace("\"","");
+                    final String finalKind=result.replace("[","").replace("]","").replace("\"","");
                     AlertDialog.Builder multiChoiceDialog = new AlertDialog.Builder(AddboatActivity.this);
                     multiChoiceDialog.setTitle("请选择船舶检查类型");
                     // There is one flag per item, all false at first because setMultiChoiceItems
@@ -792,8 +792,7 @@ public class AddboatActivity extends BaseActivity {
 
                 // validate also copies the form into the fields that addBoat sends, so it must run
                 // right before addBoat.
-                boolean b = validate();
-                if (!b) {
+                if (!validate()) {
                     return;
                 }
 
@@ -882,7 +881,6 @@ public class AddboatActivity extends BaseActivity {
     private void addBoat() {
         progressBar.setVisibility(View.VISIBLE);
 
-        String complete_time = tvCreatTime.getText().toString().trim();
         List<String> mList = new ArrayList<String>();
         mList.add("name:" + boartName);
         mList.add("mmsi:" + mmsi.getText().toString());
@@ -898,7 +896,7 @@ public class AddboatActivity extends BaseActivity {
         mList.add("source:" + "1");
         mList.add("registry:");
         mList.add("sailing_area:" + shipArea);//航区
-        mList.add("comlete_time:" + UnitTool.getTime(complete_time, "yyyy-M-d"));//建成日期
+        mList.add("comlete_time:" + UnitTool.getTime(tvCreatTime.getText().toString().trim(), "yyyy-M-d"));//建成日期
         mList.add("Inspect_type:" + shipCheckType);//检查类型
         mList.add("Certificate_file_id:" + ImagId);//主要项目图片id
         mList.add("Inspect_file_id:" + ImagId2);//营运证书图片id

@@ -200,9 +200,9 @@ public class SelectGoodActivity extends BaseActivity implements View.OnClickList
 		{
 			if(msg.what==200)
 			{
-				String msgWhat=String.valueOf(msg.obj);
+				String content=String.valueOf(msg.obj);
 				try {
-					JSONObject jsonObject=new JSONObject(msgWhat);
+					JSONObject jsonObject=new JSONObject(content);
 					JSONObject resultObject=jsonObject.getJSONObject("result");
 					boolean status=resultObject.getBoolean("status");
 					if(status)
@@ -312,94 +312,94 @@ public class SelectGoodActivity extends BaseActivity implements View.OnClickList
 		}
 		@Override
 		public View getView(final int position, View convertView, ViewGroup parent) {
-			Holder Holder = null;
+			Holder holder = null;
 			// Rows are recycled. A new row is inflated only when none is passed in, and its Holder
 			// is stored as the tag.
 			if (convertView == null) {
 				convertView = inflater.inflate(R.layout.new_version_cargo_item,null);
-				Holder = new Holder();
+				holder = new Holder();
 
-				Holder.allLinearlayout = (LinearLayout) convertView.findViewById(R.id.allLinearlayout);
-				Holder.txtGoodName = (TextView) convertView.findViewById(R.id.txtGoodName);
-				Holder.txtGoodCount = (TextView) convertView.findViewById(R.id.txtGoodCount);
-				Holder.txtDateFlag = (TextView) convertView.findViewById(R.id.txtDateFlag);
-				Holder.txtBeginPlace = (TextView) convertView.findViewById(R.id.txtBeginPlace);
-				Holder.txtEndPlace = (TextView) convertView.findViewById(R.id.txtEndPlace);
-				Holder.txtGoodPrice = (TextView) convertView.findViewById(R.id.txtGoodPrice);
-				Holder.txtGoodUnit = (TextView) convertView.findViewById(R.id.txtGoodUnit);
-				Holder.txtGoodDate = (TextView) convertView.findViewById(R.id.txtGoodDate);
-				Holder.txtGoodDateRange = (TextView) convertView.findViewById(R.id.txtGoodDateRange);
-				Holder.callGooder = (Button) convertView.findViewById(R.id.callGooder);
-				Holder.bottomLinearLayout = (LinearLayout) convertView.findViewById(R.id.bottomLinearLayout);
-				Holder.operationLinkLinearlayout = (LinearLayout) convertView.findViewById(R.id.operationLinkLinearlayout);
-				Holder.operationLinearlayout = (LinearLayout) convertView.findViewById(R.id.operationLinearlayout);
+				holder.allLinearlayout = (LinearLayout) convertView.findViewById(R.id.allLinearlayout);
+				holder.txtGoodName = (TextView) convertView.findViewById(R.id.txtGoodName);
+				holder.txtGoodCount = (TextView) convertView.findViewById(R.id.txtGoodCount);
+				holder.txtDateFlag = (TextView) convertView.findViewById(R.id.txtDateFlag);
+				holder.txtBeginPlace = (TextView) convertView.findViewById(R.id.txtBeginPlace);
+				holder.txtEndPlace = (TextView) convertView.findViewById(R.id.txtEndPlace);
+				holder.txtGoodPrice = (TextView) convertView.findViewById(R.id.txtGoodPrice);
+				holder.txtGoodUnit = (TextView) convertView.findViewById(R.id.txtGoodUnit);
+				holder.txtGoodDate = (TextView) convertView.findViewById(R.id.txtGoodDate);
+				holder.txtGoodDateRange = (TextView) convertView.findViewById(R.id.txtGoodDateRange);
+				holder.callGooder = (Button) convertView.findViewById(R.id.callGooder);
+				holder.bottomLinearLayout = (LinearLayout) convertView.findViewById(R.id.bottomLinearLayout);
+				holder.operationLinkLinearlayout = (LinearLayout) convertView.findViewById(R.id.operationLinkLinearlayout);
+				holder.operationLinearlayout = (LinearLayout) convertView.findViewById(R.id.operationLinearlayout);
 				// These visibilities and the button text are fixed for every row, so they are set
 				// once at inflate time.
-				Holder.bottomLinearLayout.setVisibility(View.VISIBLE);
-				Holder.operationLinkLinearlayout.setVisibility(View.GONE);
-				Holder.operationLinearlayout.setVisibility(View.VISIBLE);							
-				Holder.hasOrderLinearlayout = (LinearLayout) convertView.findViewById(R.id.hasOrderLinearlayout);
-				Holder.txtCount = (TextView) convertView.findViewById(R.id.txtCount);
-				Holder.txtNoOrder = (TextView) convertView.findViewById(R.id.txtNoOrder);
-				Holder.hasOrderLinearlayout.setVisibility(View.VISIBLE);
-				Holder.txtRefresh = (TextView) convertView.findViewById(R.id.txtRefresh);
-				Holder.txtPause = (TextView) convertView.findViewById(R.id.txtPause);
-				Holder.txtDelete = (TextView) convertView.findViewById(R.id.txtDelete);
-				Holder.callGooder.setText("发送此货盘");
+				holder.bottomLinearLayout.setVisibility(View.VISIBLE);
+				holder.operationLinkLinearlayout.setVisibility(View.GONE);
+				holder.operationLinearlayout.setVisibility(View.VISIBLE);							
+				holder.hasOrderLinearlayout = (LinearLayout) convertView.findViewById(R.id.hasOrderLinearlayout);
+				holder.txtCount = (TextView) convertView.findViewById(R.id.txtCount);
+				holder.txtNoOrder = (TextView) convertView.findViewById(R.id.txtNoOrder);
+				holder.hasOrderLinearlayout.setVisibility(View.VISIBLE);
+				holder.txtRefresh = (TextView) convertView.findViewById(R.id.txtRefresh);
+				holder.txtPause = (TextView) convertView.findViewById(R.id.txtPause);
+				holder.txtDelete = (TextView) convertView.findViewById(R.id.txtDelete);
+				holder.callGooder.setText("发送此货盘");
 					//设置标记
-					convertView.setTag(Holder);
+					convertView.setTag(holder);
 
 				} else {
-					Holder = (Holder) convertView.getTag();
+					holder = (Holder) convertView.getTag();
 				}
 				final GoodModel model=data.get(position);
 				// Names of 10 or more characters are cut to their first 6 plus "...". For example,
 				// a 12-character name shows as 6 characters followed by "...". Shorter names and
 				// null are shown as they are.
 				if(model.getName()!=null&&model.getName().length() >= 10){
-					Holder.txtGoodName.setText(model.getName().substring(0,6)+"...");
+					holder.txtGoodName.setText(model.getName().substring(0,6)+"...");
 				}else{
-					Holder.txtGoodName.setText(model.getName());
+					holder.txtGoodName.setText(model.getName());
 				}			
 				// The weight value "随船装" is shown alone. Any other weight gets its unit appended,
 				// e.g. "500" plus the unit text. getShow_weight must not be null.
 				if(model.getShow_weight().equalsIgnoreCase("随船装")){
-					Holder.txtGoodCount.setText(model.getShow_weight());
+					holder.txtGoodCount.setText(model.getShow_weight());
 				}else{
-					Holder.txtGoodCount.setText(model.getShow_weight() + model.getShow_unit());
+					holder.txtGoodCount.setText(model.getShow_weight() + model.getShow_unit());
 				}
 				//装货地、卸货地
-				UnitTool.setLine(model, Holder.txtBeginPlace, Holder.txtEndPlace);
+				UnitTool.setLine(model, holder.txtBeginPlace, holder.txtEndPlace);
 				// getPrice must parse as a double, and null or non-numeric text throws here. A
 				// price of 0 shows "面议" and hides the unit. Any other price is shown with "元"
 				// appended.
 				if(Double.parseDouble(model.getPrice())==0){
-					Holder.txtGoodPrice.setText("面议");
-					Holder.txtGoodUnit.setVisibility(View.GONE);
+					holder.txtGoodPrice.setText("面议");
+					holder.txtGoodUnit.setVisibility(View.GONE);
 				}
 				else{
-					Holder.txtGoodPrice.setText(model.getPrice()+"元");
-					Holder.txtGoodUnit.setVisibility(View.VISIBLE);
-					Holder.txtGoodUnit.setText(model.getPrice_unit());
+					holder.txtGoodPrice.setText(model.getPrice()+"元");
+					holder.txtGoodUnit.setVisibility(View.VISIBLE);
+					holder.txtGoodUnit.setText(model.getPrice_unit());
 				}
-				Holder.txtGoodDate.setText(UnitTool.formatTime(model.getB_time(),"yyyy-MM-dd"));
+				holder.txtGoodDate.setText(UnitTool.formatTime(model.getB_time(),"yyyy-MM-dd"));
 				// A day_num of 3 shows as "±3天".
-				Holder.txtGoodDateRange.setText("±"+model.getDay_num()+"天");
-				Holder.txtDateFlag.setText(model.getShow_time());
+				holder.txtGoodDateRange.setText("±"+model.getDay_num()+"天");
+				holder.txtDateFlag.setText(model.getShow_time());
 				// A null or "0" request count hides the count block. txtNoOrder is hidden in both
 				// branches.
 				if(model.getReq_count() == null || model.getReq_count().equalsIgnoreCase("0")){
-					Holder.hasOrderLinearlayout.setVisibility(View.GONE);
-					Holder.txtNoOrder.setVisibility(View.GONE);
+					holder.hasOrderLinearlayout.setVisibility(View.GONE);
+					holder.txtNoOrder.setVisibility(View.GONE);
 				}
 				else{
-					Holder.hasOrderLinearlayout.setVisibility(View.VISIBLE);
-					Holder.txtCount.setText(model.getReq_count());
-					Holder.txtNoOrder.setVisibility(View.GONE);
+					holder.hasOrderLinearlayout.setVisibility(View.VISIBLE);
+					holder.txtCount.setText(model.getReq_count());
+					holder.txtNoOrder.setVisibility(View.GONE);
 				}
 				// The listener is set again on every bind so that a recycled row acts on its
 				// current model, not the one it was first built for.
-				Holder.callGooder.setOnClickListener(new View.OnClickListener() {
+				holder.callGooder.setOnClickListener(new View.OnClickListener() {
 					
 					@Override
 					public void onClick(View v) {
